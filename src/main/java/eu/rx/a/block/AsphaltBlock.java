@@ -1,0 +1,23 @@
+package eu.rx.a.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+public class AsphaltBlock extends Block {
+
+	public AsphaltBlock() {
+		super(
+			Properties
+				.of()
+				.mapColor(MapColor.COLOR_BLACK)
+				.sound(SoundType.POLISHED_TUFF)
+				.strength(1.0f, 10.0f)
+				.requiresCorrectToolForDrops()
+				.speedFactor(1.2f)
+				.instrument(NoteBlockInstrument.BASEDRUM)
+		);
+	}
+
+}

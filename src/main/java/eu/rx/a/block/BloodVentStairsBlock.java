@@ -1,0 +1,30 @@
+package eu.rx.a.block;
+
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.StairBlock;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+public class BloodVentStairsBlock extends StairBlock {
+
+	public BloodVentStairsBlock() {
+		super(
+			Blocks.AIR.defaultBlockState(),
+			Properties
+				.of()
+				.mapColor(MapColor.NETHER)
+				.sound(SoundType.COPPER_GRATE)
+				.strength(2.0f, 16.0f)
+				.lightLevel(blockstate -> 6)
+				.requiresCorrectToolForDrops()
+				.instrument(NoteBlockInstrument.BELL)
+		);
+	}
+
+	@Override
+	public float getExplosionResistance() {
+		return 16f;
+	}
+
+}

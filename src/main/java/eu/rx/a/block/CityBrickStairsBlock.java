@@ -1,0 +1,29 @@
+package eu.rx.a.block;
+
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.StairBlock;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+public class CityBrickStairsBlock extends StairBlock {
+
+	public CityBrickStairsBlock() {
+		super(
+			Blocks.AIR.defaultBlockState(),
+			Properties
+				.of()
+				.mapColor(MapColor.CLAY)
+				.sound(SoundType.DEEPSLATE_TILES)
+				.strength(6.0f, 20.0f)
+				.requiresCorrectToolForDrops()
+				.instrument(NoteBlockInstrument.BASEDRUM)
+		);
+	}
+
+	@Override
+	public float getExplosionResistance() {
+		return 20f;
+	}
+
+}

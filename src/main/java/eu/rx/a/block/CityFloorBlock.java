@@ -1,0 +1,22 @@
+package eu.rx.a.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+public class CityFloorBlock extends Block {
+
+	public CityFloorBlock() {
+		super(
+			Properties
+				.of()
+				.mapColor(MapColor.DEEPSLATE)
+				.sound(SoundType.DEEPSLATE_TILES)
+				.strength(6.0f, 20.0f)
+				.requiresCorrectToolForDrops()
+				.instrument(NoteBlockInstrument.BASEDRUM)
+		);
+	}
+
+}

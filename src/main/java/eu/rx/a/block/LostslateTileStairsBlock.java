@@ -1,0 +1,24 @@
+package eu.rx.a.block;
+
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.StairBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+public class LostslateTileStairsBlock extends StairBlock {
+
+    public LostslateTileStairsBlock() {
+
+        super(Blocks.AIR.defaultBlockState(), BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_BLACK).sound(SoundType.POLISHED_DEEPSLATE).strength(16f, 20f).requiresCorrectToolForDrops().instrument(NoteBlockInstrument.BASEDRUM));
+
+    }
+
+    @Override
+    public float getExplosionResistance() {
+
+        return 20f;
+    }
+
+}

@@ -1,0 +1,16 @@
+package eu.rx.a.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+public class MesaCementBlock extends Block {
+	public MesaCementBlock() {
+		super(BlockBehaviour.Properties.of().mapColor(MapColor.STONE)
+				.sound(SoundType.NETHERRACK).strength(1f)
+				.requiresCorrectToolForDrops()
+				.instrument(NoteBlockInstrument.COW_BELL));
+	}
+}

@@ -1,0 +1,19 @@
+package eu.rx.a.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+public class MesaRockBlock extends Block {
+	public MesaRockBlock() {
+		super(
+				BlockBehaviour.Properties
+						.of()
+						.mapColor(MapColor.TERRACOTTA_PINK)
+						.sound(SoundType.DRIPSTONE_BLOCK).strength(2f, 12f)
+						.requiresCorrectToolForDrops()
+						.instrument(NoteBlockInstrument.BASEDRUM));
+	}
+}

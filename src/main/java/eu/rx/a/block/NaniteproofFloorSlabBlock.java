@@ -1,0 +1,13 @@
+package eu.rx.a.block;
+
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+public class NaniteproofFloorSlabBlock extends SlabBlock {
+    public NaniteproofFloorSlabBlock() {
+        super(BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_GRAY).sound(SoundType.BASALT).strength(64f).requiresCorrectToolForDrops().instrument(NoteBlockInstrument.BASEDRUM));
+    }
+}

@@ -1,0 +1,13 @@
+package eu.rx.a.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+public class OddRockBlock extends Block {
+    public OddRockBlock() {
+        super(BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_RED).sound(SoundType.DEEPSLATE).strength(2f, 12f).requiresCorrectToolForDrops().instrument(NoteBlockInstrument.BASEDRUM));
+    }
+}

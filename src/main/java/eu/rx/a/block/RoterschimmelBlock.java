@@ -1,0 +1,13 @@
+package eu.rx.a.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+public class RoterschimmelBlock extends Block {
+    public RoterschimmelBlock() {
+        super(BlockBehaviour.Properties.of().mapColor(MapColor.NETHER).sound(SoundType.PACKED_MUD).strength(1.6f, 2f).requiresCorrectToolForDrops().instrument(NoteBlockInstrument.BASEDRUM));
+    }
+}

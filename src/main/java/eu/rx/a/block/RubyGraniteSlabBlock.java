@@ -1,0 +1,13 @@
+package eu.rx.a.block;
+
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+public class RubyGraniteSlabBlock extends SlabBlock {
+    public RubyGraniteSlabBlock() {
+        super(BlockBehaviour.Properties.of().mapColor(MapColor.TERRACOTTA_PINK).sound(SoundType.GILDED_BLACKSTONE).strength(4f, 24f).requiresCorrectToolForDrops().instrument(NoteBlockInstrument.BASEDRUM));
+    }
+}

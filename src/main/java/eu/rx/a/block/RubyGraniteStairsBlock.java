@@ -1,0 +1,19 @@
+package eu.rx.a.block;
+
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.StairBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+public class RubyGraniteStairsBlock extends StairBlock {
+    public RubyGraniteStairsBlock() {
+        super(Blocks.AIR.defaultBlockState(), BlockBehaviour.Properties.of().mapColor(MapColor.TERRACOTTA_PINK).sound(SoundType.GILDED_BLACKSTONE).strength(4f, 24f).requiresCorrectToolForDrops().instrument(NoteBlockInstrument.BASEDRUM));
+    }
+
+    @Override
+    public float getExplosionResistance() {
+        return 24f;
+    }
+}

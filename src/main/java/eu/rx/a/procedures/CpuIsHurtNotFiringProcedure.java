@@ -1,0 +1,14 @@
+package eu.rx.a.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+
+public class CpuIsHurtNotFiringProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (((entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1)) != ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1))
+				|| (entity instanceof Mob _mobEntity ? _mobEntity.getTarget() : null) != null) && !(IsFiringProcedure.execute(entity));
+	}
+}

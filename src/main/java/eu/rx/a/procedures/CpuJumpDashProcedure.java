@@ -1,0 +1,11 @@
+package eu.rx.a.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class CpuJumpDashProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		entity.push(entity.getLookAngle().x, 0.6, entity.getLookAngle().z);
+	}
+}

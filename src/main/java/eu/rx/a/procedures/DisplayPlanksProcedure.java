@@ -1,0 +1,15 @@
+package eu.rx.a.procedures;
+
+import eu.rx.a.network.RxeyAModVariables;
+
+import java.text.DecimalFormat;
+
+import net.minecraft.world.entity.Entity;
+
+public class DisplayPlanksProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return "" + new DecimalFormat("####").format((entity.getData(RxeyAModVariables.PLAYER_VARIABLES).iPlanks));
+	}
+}

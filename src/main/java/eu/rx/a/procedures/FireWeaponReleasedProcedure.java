@@ -1,0 +1,18 @@
+package eu.rx.a.procedures;
+
+import eu.rx.a.network.RxeyAModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class FireWeaponReleasedProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null) return;
+		{
+			RxeyAModVariables.PlayerVariables _vars = entity.getData(RxeyAModVariables.PLAYER_VARIABLES);
+			_vars.pIsDigging = false;
+			_vars.pIsAuto = false;
+			_vars.markSyncDirty();
+		}
+	}
+
+}

@@ -1,0 +1,13 @@
+package eu.rx.a.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class GetTickProcedure {
+	public static double execute(Entity entity) {
+		if (entity == null)
+			return 0;
+		Entity echo = null;
+		echo = entity;
+		return entity.tickCount;
+	}
+}

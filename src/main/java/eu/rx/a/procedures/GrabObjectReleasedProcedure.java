@@ -1,0 +1,17 @@
+package eu.rx.a.procedures;
+
+import eu.rx.a.network.RxeyAModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class GrabObjectReleasedProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			RxeyAModVariables.PlayerVariables _vars = entity.getData(RxeyAModVariables.PLAYER_VARIABLES);
+			_vars.pIsGrabbing = false;
+			_vars.markSyncDirty();
+		}
+	}
+}

@@ -1,0 +1,14 @@
+package eu.rx.a.procedures;
+
+import net.minecraft.client.Minecraft;
+
+public class IsSlot2Procedure {
+	public static boolean execute() {
+		double LocalSlot = 0;
+		LocalSlot = -1;
+		if (Minecraft.getInstance().player != null) {
+			LocalSlot = (double) (Minecraft.getInstance().player.getInventory().selected);
+		}
+		return LocalSlot == 1;
+	}
+}

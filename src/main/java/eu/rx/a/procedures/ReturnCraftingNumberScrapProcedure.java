@@ -1,0 +1,23 @@
+package eu.rx.a.procedures;
+
+import eu.rx.a.network.RxeyAModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class ReturnCraftingNumberScrapProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		double recipe = 0;
+		recipe = entity.getData(RxeyAModVariables.PLAYER_VARIABLES).pRecipe;
+		if (recipe == 0) {
+			return "4";
+		} else if (recipe == 1) {
+			return "6";
+		} else if (recipe == 2) {
+			return "30";
+		} else {
+			return "Do Not";
+		}
+	}
+}
