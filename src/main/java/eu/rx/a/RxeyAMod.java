@@ -24,7 +24,18 @@ import java.util.HashMap;
 import java.util.Collection;
 import java.util.ArrayList;
 
+import eu.rx.a.network.RxeyAModVariables;
+import eu.rx.a.init.RxeyAModSounds;
 import eu.rx.a.init.RxeyAModParticleTypes;
+import eu.rx.a.init.RxeyAModMobEffects;
+import eu.rx.a.init.RxeyAModMenus;
+import eu.rx.a.init.RxeyAModItems;
+import eu.rx.a.init.RxeyAModFluids;
+import eu.rx.a.init.RxeyAModFluidTypes;
+import eu.rx.a.init.RxeyAModFeatures;
+import eu.rx.a.init.RxeyAModEntities;
+import eu.rx.a.init.RxeyAModBlocks;
+import eu.rx.a.init.RxeyAModBlockEntities;
 
 @Mod("rxey_a")
 public class RxeyAMod {
@@ -37,7 +48,18 @@ public class RxeyAMod {
 		NeoForge.EVENT_BUS.register(this);
 		modEventBus.addListener(RegisterPayloadHandlersEvent.class, this::registerNetworking);
 
+		RxeyAModSounds.REGISTRY.register(modEventBus);
+		RxeyAModBlocks.REGISTRY.register(modEventBus);
+		RxeyAModBlockEntities.REGISTRY.register(modEventBus);
+		RxeyAModItems.REGISTRY.register(modEventBus);
+		RxeyAModEntities.REGISTRY.register(modEventBus);
+		RxeyAModFeatures.REGISTRY.register(modEventBus);
+		RxeyAModMobEffects.REGISTRY.register(modEventBus);
 		RxeyAModParticleTypes.REGISTRY.register(modEventBus);
+		RxeyAModMenus.REGISTRY.register(modEventBus);
+		RxeyAModFluids.REGISTRY.register(modEventBus);
+		RxeyAModFluidTypes.REGISTRY.register(modEventBus);
+		RxeyAModVariables.ATTACHMENT_TYPES.register(modEventBus);
 
 		// Start of user code block mod init
 		// End of user code block mod init

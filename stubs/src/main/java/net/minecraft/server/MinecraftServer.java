@@ -6,6 +6,7 @@ import java.util.Map;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
@@ -15,6 +16,7 @@ import net.neoforged.neoforge.event.tick.ServerTickEvent;
 public class MinecraftServer {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final GameRules gameRules = new GameRules();
+	private final PlayerList playerList = new PlayerList(this);
 	private int tickCount;
 
 	@SafeVarargs
@@ -34,6 +36,10 @@ public class MinecraftServer {
 
 	public Iterable<ServerLevel> getAllLevels() {
 		return levels.values();
+	}
+
+	public PlayerList getPlayerList() {
+		return playerList;
 	}
 
 	public GameRules getGameRules() {

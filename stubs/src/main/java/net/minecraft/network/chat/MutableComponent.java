@@ -4,10 +4,20 @@ package net.minecraft.network.chat;
 public class MutableComponent implements Component {
 	private final String text;
 	private final String key;
+	private Style style = Style.EMPTY;
 
 	MutableComponent(String text, String key) {
 		this.text = text;
 		this.key = key;
+	}
+
+	public MutableComponent withStyle(Style style) {
+		this.style = style;
+		return this;
+	}
+
+	public Style getStyle() {
+		return style;
 	}
 
 	public String getKey() {

@@ -27,6 +27,17 @@ public class RegisterEvent extends Event implements IModBusEvent {
 	}
 
 	@SuppressWarnings("unchecked")
+	public <T> void register(ResourceKey<? extends Registry<T>> key, java.util.function.Consumer<RegisterHelper<T>> consumer) {
+		if (key == registryKey)
+			consumer.accept((id, value) -> Registry.register((Registry<T>) registry, id, value));
+	}
+
+	@FunctionalInterface
+	public interface RegisterHelper<T> {
+		void register(ResourceLocation id, T value);
+	}
+
+	@SuppressWarnings("unchecked")
 	public <T> void register(ResourceKey<? extends Registry<T>> key, ResourceLocation id, Supplier<T> valueSupplier) {
 		if (key == registryKey)
 			Registry.register((Registry<T>) registry, id, valueSupplier.get());

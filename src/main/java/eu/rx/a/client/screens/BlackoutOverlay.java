@@ -1,0 +1,39 @@
+package eu.rx.a.client.screens;
+
+import eu.rx.a.procedures.GetBlackoutProcedure;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.util.Mth;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.EventPriority;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.RenderGuiEvent;
+
+@EventBusSubscriber(value = Dist.CLIENT)
+public class BlackoutOverlay {
+	@SubscribeEvent(priority = EventPriority.LOWEST)
+	public static void eventHandler(RenderGuiEvent.Pre event) {
+		int w = event.getGuiGraphics().guiWidth();
+		int h = event.getGuiGraphics().guiHeight();
+		Level world = null;
+		double x = 0;
+		double y = 0;
+		double z = 0;
+
+		Player entity = Minecraft.getInstance().player;
+		if (entity != null) {
+			world = entity.level();
+			x = entity.getX();
+			y = entity.getY();
+			z = entity.getZ();
+		}
+
+		int alpha = Mth.clamp((int) GetBlackoutProcedure.execute(world, entity), 0, 255);
+		if (alpha > 0) {
+			event.getGuiGraphics().fill(0, 0, w, h, alpha << 24);
+		}
+	}
+}

@@ -1,0 +1,64 @@
+package eu.rx.a.network;
+
+import eu.rx.a.RxeyAMod;
+import eu.rx.a.procedures.ChatClearOnKeyPressedProcedure;
+
+import net.minecraft.core.SectionPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+@EventBusSubscriber
+public record ChatClearMessage(int eventType, int pressedms) implements CustomPacketPayload {
+	public static final Type<ChatClearMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("rxey_a", "key_chat_clear"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, ChatClearMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, ChatClearMessage message) -> encode(buffer, message), (RegistryFriendlyByteBuf buffer) -> decode(buffer));
+
+	@Override
+	public Type<ChatClearMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final ChatClearMessage message, final IPayloadContext context) {
+		if (context.flow() == PacketFlow.SERVERBOUND) {
+			context.enqueueWork(() -> pressAction(context.player(), message.eventType, message.pressedms)).exceptionally(e -> {
+				context.connection().disconnect(Component.literal(e.getMessage()));
+				return null;
+			});
+		}
+	}
+
+	public static void pressAction(Player entity, int type, int pressedms) {
+		Level world = entity.level();
+		double x = entity.getX();
+		double y = entity.getY();
+		double z = entity.getZ();
+		if (!world.getChunkSource().hasChunk(SectionPos.blockToSectionCoord(x), SectionPos.blockToSectionCoord(z)))
+			return;
+		if (type == 0) {
+			ChatClearOnKeyPressedProcedure.execute(world, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		RxeyAMod.addNetworkMessage(TYPE, STREAM_CODEC, ChatClearMessage::handleData);
+	}
+
+	private static ChatClearMessage decode(final RegistryFriendlyByteBuf buffer) {
+		return new ChatClearMessage(buffer.readInt(), buffer.readInt());
+	}
+
+	private static void encode(final RegistryFriendlyByteBuf buffer, final ChatClearMessage message) {
+		buffer.writeInt(message.eventType);
+		buffer.writeInt(message.pressedms);
+	}
+}

@@ -1,0 +1,26 @@
+package eu.rx.a.world.features;
+
+import eu.rx.a.procedures.IsNotVoxelProcedure;
+
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+
+public class BloodmistSpikesFeature extends Feature<NoneFeatureConfiguration> {
+	public BloodmistSpikesFeature() {
+		super(NoneFeatureConfiguration.CODEC);
+	}
+
+	@Override
+	public boolean place(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+		WorldGenLevel world = context.level();
+		int x = context.origin().getX();
+		int y = context.origin().getY();
+		int z = context.origin().getZ();
+		if (!IsNotVoxelProcedure.execute(world, x, z))
+			return false;
+		// What this feature generates is defined by world generation data (configured and placed features, structures) that these sources do not contain.
+		return true;
+	}
+}

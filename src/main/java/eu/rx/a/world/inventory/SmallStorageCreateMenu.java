@@ -1,0 +1,199 @@
+package eu.rx.a.world.inventory;
+
+import eu.rx.a.init.RxeyAModMenus;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ContainerLevelAccess;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BaseContainerBlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.neoforge.items.IItemHandler;
+import net.neoforged.neoforge.items.IItemHandlerModifiable;
+import net.neoforged.neoforge.items.ItemStackHandler;
+import net.neoforged.neoforge.items.SlotItemHandler;
+import net.neoforged.neoforge.items.wrapper.InvWrapper;
+
+public class SmallStorageCreateMenu extends AbstractContainerMenu implements RxeyAModMenus.MenuAccessor {
+	public final Map<String, Object> menuState = new HashMap<>() {
+		@Override
+		public Object put(String key, Object value) {
+			if (!this.containsKey(key) && this.size() >= 0)
+				return null;
+			return super.put(key, value);
+		}
+	};
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+	private ContainerLevelAccess access = ContainerLevelAccess.NULL;
+	private IItemHandler internal;
+	private final Map<Integer, Slot> customSlots = new HashMap<>();
+	private boolean bound = false;
+	private Supplier<Boolean> boundItemMatcher = null;
+	private Entity boundEntity = null;
+	private BlockEntity boundBlockEntity = null;
+
+	public SmallStorageCreateMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(RxeyAModMenus.SMALL_STORAGE_CREATE.get(), id);
+		this.entity = inv.player;
+		this.world = inv.player.level();
+		this.internal = new ItemStackHandler(27);
+		BlockPos pos = null;
+		if (extraData != null) {
+			pos = extraData.readBlockPos();
+			this.x = pos.getX();
+			this.y = pos.getY();
+			this.z = pos.getZ();
+			access = ContainerLevelAccess.create(world, pos);
+		}
+		if (pos != null) {
+			if (extraData.readableBytes() == 1) { // bound to item
+				byte hand = extraData.readByte();
+				ItemStack itemstack = hand == 0 ? this.entity.getMainHandItem() : this.entity.getOffhandItem();
+				this.boundItemMatcher = () -> itemstack == (hand == 0 ? this.entity.getMainHandItem() : this.entity.getOffhandItem());
+				IItemHandler cap = itemstack.getCapability(Capabilities.ItemHandler.ITEM);
+				if (cap != null) {
+					this.internal = cap;
+					this.bound = true;
+				}
+			} else if (extraData.readableBytes() > 1) { // bound to entity
+				extraData.readByte(); // drop padding
+				boundEntity = world.getEntity(extraData.readVarInt());
+				if (boundEntity != null) {
+					IItemHandler cap = boundEntity.getCapability(Capabilities.ItemHandler.ENTITY);
+					if (cap != null) {
+						this.internal = cap;
+						this.bound = true;
+					}
+				}
+			} else { // might be bound to block
+				boundBlockEntity = this.world.getBlockEntity(pos);
+				if (boundBlockEntity instanceof BaseContainerBlockEntity baseContainerBlockEntity) {
+					this.internal = new InvWrapper(baseContainerBlockEntity);
+					this.bound = true;
+				}
+			}
+		}
+		this.customSlots.put(0, this.addSlot(new SlotItemHandler(internal, 0, 8, 18)));
+		this.customSlots.put(1, this.addSlot(new SlotItemHandler(internal, 1, 26, 18)));
+		this.customSlots.put(2, this.addSlot(new SlotItemHandler(internal, 2, 44, 18)));
+		this.customSlots.put(3, this.addSlot(new SlotItemHandler(internal, 3, 62, 18)));
+		this.customSlots.put(4, this.addSlot(new SlotItemHandler(internal, 4, 80, 18)));
+		this.customSlots.put(5, this.addSlot(new SlotItemHandler(internal, 5, 98, 18)));
+		this.customSlots.put(6, this.addSlot(new SlotItemHandler(internal, 6, 116, 18)));
+		this.customSlots.put(7, this.addSlot(new SlotItemHandler(internal, 7, 134, 18)));
+		this.customSlots.put(8, this.addSlot(new SlotItemHandler(internal, 8, 152, 18)));
+		this.customSlots.put(9, this.addSlot(new SlotItemHandler(internal, 9, 8, 36)));
+		this.customSlots.put(10, this.addSlot(new SlotItemHandler(internal, 10, 26, 36)));
+		this.customSlots.put(11, this.addSlot(new SlotItemHandler(internal, 11, 44, 36)));
+		this.customSlots.put(12, this.addSlot(new SlotItemHandler(internal, 12, 62, 36)));
+		this.customSlots.put(13, this.addSlot(new SlotItemHandler(internal, 13, 80, 36)));
+		this.customSlots.put(14, this.addSlot(new SlotItemHandler(internal, 14, 98, 36)));
+		this.customSlots.put(15, this.addSlot(new SlotItemHandler(internal, 15, 116, 36)));
+		this.customSlots.put(16, this.addSlot(new SlotItemHandler(internal, 16, 134, 36)));
+		this.customSlots.put(17, this.addSlot(new SlotItemHandler(internal, 17, 152, 36)));
+		this.customSlots.put(18, this.addSlot(new SlotItemHandler(internal, 18, 8, 54)));
+		this.customSlots.put(19, this.addSlot(new SlotItemHandler(internal, 19, 26, 54)));
+		this.customSlots.put(20, this.addSlot(new SlotItemHandler(internal, 20, 44, 54)));
+		this.customSlots.put(21, this.addSlot(new SlotItemHandler(internal, 21, 62, 54)));
+		this.customSlots.put(22, this.addSlot(new SlotItemHandler(internal, 22, 80, 54)));
+		this.customSlots.put(23, this.addSlot(new SlotItemHandler(internal, 23, 98, 54)));
+		this.customSlots.put(24, this.addSlot(new SlotItemHandler(internal, 24, 116, 54)));
+		this.customSlots.put(25, this.addSlot(new SlotItemHandler(internal, 25, 134, 54)));
+		this.customSlots.put(26, this.addSlot(new SlotItemHandler(internal, 26, 152, 54)));
+		for (int si = 0; si < 3; ++si)
+			for (int sj = 0; sj < 9; ++sj)
+				this.addSlot(new Slot(inv, sj + (si + 1) * 9, 0 + 8 + sj * 18, 0 + 84 + si * 18));
+		for (int si = 0; si < 9; ++si)
+			this.addSlot(new Slot(inv, si, 0 + 8 + si * 18, 0 + 142));
+	}
+
+	@Override
+	public boolean stillValid(Player player) {
+		if (this.bound) {
+			if (this.boundItemMatcher != null)
+				return this.boundItemMatcher.get();
+			else if (this.boundBlockEntity != null)
+				return AbstractContainerMenu.stillValid(this.access, player, this.boundBlockEntity.getBlockState().getBlock());
+			else if (this.boundEntity != null)
+				return this.boundEntity.isAlive();
+		}
+		return true;
+	}
+
+	@Override
+	public ItemStack quickMoveStack(Player playerIn, int index) {
+		ItemStack itemstack = ItemStack.EMPTY;
+		Slot slot = (Slot) this.slots.get(index);
+		if (slot != null && slot.hasItem()) {
+			ItemStack itemstack1 = slot.getItem();
+			itemstack = itemstack1.copy();
+			if (index < 27) {
+				if (!this.moveItemStackTo(itemstack1, 27, this.slots.size(), true))
+					return ItemStack.EMPTY;
+				slot.onQuickCraft(itemstack1, itemstack);
+			} else if (!this.moveItemStackTo(itemstack1, 0, 27, false)) {
+				if (index < 27 + 27) {
+					if (!this.moveItemStackTo(itemstack1, 27 + 27, this.slots.size(), true))
+						return ItemStack.EMPTY;
+				} else {
+					if (!this.moveItemStackTo(itemstack1, 27, 27 + 27, false))
+						return ItemStack.EMPTY;
+				}
+				return ItemStack.EMPTY;
+			}
+			if (itemstack1.getCount() == 0)
+				slot.set(ItemStack.EMPTY);
+			else
+				slot.setChanged();
+			if (itemstack1.getCount() == itemstack.getCount())
+				return ItemStack.EMPTY;
+			slot.onTake(playerIn, itemstack1);
+		}
+		return itemstack;
+	}
+
+	@Override
+	public void removed(Player playerIn) {
+		super.removed(playerIn);
+		if (!bound && playerIn instanceof ServerPlayer serverPlayer) {
+			if (!serverPlayer.isAlive() || serverPlayer.hasDisconnected()) {
+				for (int j = 0; j < internal.getSlots(); ++j) {
+					playerIn.drop(internal.getStackInSlot(j), false);
+					if (internal instanceof IItemHandlerModifiable ihm)
+						ihm.setStackInSlot(j, ItemStack.EMPTY);
+				}
+			} else {
+				for (int i = 0; i < internal.getSlots(); ++i) {
+					playerIn.getInventory().placeItemBackInInventory(internal.getStackInSlot(i));
+					if (internal instanceof IItemHandlerModifiable ihm)
+						ihm.setStackInSlot(i, ItemStack.EMPTY);
+				}
+			}
+		}
+	}
+
+	@Override
+	public Map<Integer, Slot> getSlots() {
+		return Collections.unmodifiableMap(customSlots);
+	}
+
+	@Override
+	public Map<String, Object> getMenuState() {
+		return menuState;
+	}
+}

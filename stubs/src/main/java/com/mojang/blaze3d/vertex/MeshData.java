@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.21.1 (NeoForge 21.1): not the real class; only what rxey_a calls.
+package com.mojang.blaze3d.vertex;
+
+public class MeshData {
+	private final int vertexCount;
+
+	MeshData(int vertexCount) {
+		this.vertexCount = vertexCount;
+	}
+
+	public int vertexCount() {
+		return vertexCount;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.1 (NeoForge 21.1): not the real class; only what rxey_a calls.
+package net.minecraft.world.entity;
+
+public record EntityDimensions(float width, float height) {
+	public static EntityDimensions scalable(float width, float height) {
+		return new EntityDimensions(width, height);
+	}
+}

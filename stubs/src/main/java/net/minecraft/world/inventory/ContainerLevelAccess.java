@@ -1,0 +1,32 @@
+// Stand-in for Minecraft 1.21.1 (NeoForge 21.1): not the real class; only what rxey_a calls.
+package net.minecraft.world.inventory;
+
+import java.util.Optional;
+import java.util.function.BiFunction;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+
+public interface ContainerLevelAccess {
+	ContainerLevelAccess NULL = new ContainerLevelAccess() {
+		@Override
+		public <T> Optional<T> evaluate(BiFunction<Level, BlockPos, T> function) {
+			return Optional.empty();
+		}
+	};
+
+	static ContainerLevelAccess create(Level level, BlockPos pos) {
+		return new ContainerLevelAccess() {
+			@Override
+			public <T> Optional<T> evaluate(BiFunction<Level, BlockPos, T> function) {
+				return Optional.ofNullable(function.apply(level, pos));
+			}
+		};
+	}
+
+	<T> Optional<T> evaluate(BiFunction<Level, BlockPos, T> function);
+
+	default <T> T evaluate(BiFunction<Level, BlockPos, T> function, T defaultValue) {
+		return evaluate(function).orElse(defaultValue);
+	}
+}

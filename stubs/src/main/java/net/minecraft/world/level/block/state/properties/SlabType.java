@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.1 (NeoForge 21.1): not the real class; only what rxey_a calls.
+package net.minecraft.world.level.block.state.properties;
+
+public enum SlabType {
+	TOP, BOTTOM, DOUBLE
+}

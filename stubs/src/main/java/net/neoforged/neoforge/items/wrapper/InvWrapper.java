@@ -1,0 +1,34 @@
+// Stand-in for Minecraft 1.21.1 (NeoForge 21.1): not the real class; only what rxey_a calls.
+package net.neoforged.neoforge.items.wrapper;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.neoforge.items.IItemHandlerModifiable;
+
+public class InvWrapper implements IItemHandlerModifiable {
+	private final Container container;
+
+	public InvWrapper(Container container) {
+		this.container = container;
+	}
+
+	@Override
+	public int getSlots() {
+		return container.getContainerSize();
+	}
+
+	@Override
+	public ItemStack getStackInSlot(int slot) {
+		return container.getItem(slot);
+	}
+
+	@Override
+	public void setStackInSlot(int slot, ItemStack stack) {
+		container.setItem(slot, stack);
+	}
+
+	@Override
+	public boolean isItemValid(int slot, ItemStack stack) {
+		return container.canPlaceItem(slot, stack);
+	}
+}
