@@ -115,7 +115,7 @@ public class ModLoader {
 		}
 		List<Class<?>> classes = new ArrayList<>();
 		for (String name : names) {
-			if (name.contains("$") || name.endsWith("module-info.class"))
+			if (name.matches(".*\\$\\d.*") || name.endsWith("module-info.class"))
 				continue;
 			try {
 				classes.add(Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, ModLoader.class.getClassLoader()));
