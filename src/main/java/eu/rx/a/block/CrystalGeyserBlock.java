@@ -20,7 +20,7 @@ import net.neoforged.api.distmarker.OnlyIn;
 
 public class CrystalGeyserBlock extends Block {
 	public CrystalGeyserBlock() {
-		super(BlockBehaviour.Properties.of().mapColor(MapColor.TERRACOTTA_PINK).sound(SoundType.AMETHYST).strength(2f, 10f).requiresCorrectToolForDrops().instrument(NoteBlockInstrument.BASEDRUM));
+		super(BlockBehaviour.Properties.of().mapColor(MapColor.TERRACOTTA_PINK).sound(SoundType.AMETHYST).strength(2f, 10f).requiresCorrectToolForDrops().noCollission().instrument(NoteBlockInstrument.BASEDRUM));
 	}
 
 	@Override

@@ -198,9 +198,9 @@ public abstract class LivingEntity extends Entity {
 			return;
 		useItem.onUseTick(level, this, useItemRemaining);
 		if (--useItemRemaining <= 0) {
-			ItemStack used = useItem;
-			ItemStack result = used.finishUsingItem(level, this);
-			result = NeoForge.EVENT_BUS.post(new LivingEntityUseItemEvent.Finish(this, used, 0, result)).getResultStack();
+			ItemStack copy = useItem.copy();
+			ItemStack result = useItem.finishUsingItem(level, this);
+			result = NeoForge.EVENT_BUS.post(new LivingEntityUseItemEvent.Finish(this, copy, 0, result)).getResultStack();
 			setItemInHand(usedHand, result);
 			stopUsingItem();
 		}

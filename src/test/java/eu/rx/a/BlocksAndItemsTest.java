@@ -1,0 +1,135 @@
+package eu.rx.a;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import eu.rx.a.init.RxeyAModBlocks;
+import eu.rx.a.init.RxeyAModItems;
+import eu.rx.a.init.RxeyAModMobEffects;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.component.CustomData;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.StairBlock;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.Half;
+import net.minecraft.world.level.block.state.properties.SlabType;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+
+class BlocksAndItemsTest {
+	private static void useOn(TestGame game, ItemStack stack, BlockPos pos, Direction face, double hitY) {
+		game.player.setItemInHand(InteractionHand.MAIN_HAND, stack);
+		game.player.gameMode.useItemOn(game.player, game.level, stack, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(pos.getX() + 0.5, hitY, pos.getZ() + 0.5), face, pos, false));
+	}
+
+	private static long drops(TestGame game, Item item) {
+		return game.level.getEntitiesOfClass(ItemEntity.class, new net.minecraft.world.phys.AABB(game.player.blockPosition()).inflate(8)).stream().filter(e -> e.getItem().is(item)).mapToInt(e -> e.getItem().getCount()).sum();
+	}
+
+	@Test
+	void placedBlocksKeepTheirPropertiesAndState() {
+		TestGame game = new TestGame();
+		game.player.setYRot(180);
+		useOn(game, new ItemStack(RxeyAModBlocks.TILES_WHITE_SLAB.get()), new BlockPos(2, 63, 0), Direction.UP, 64);
+		BlockState slab = game.level.getBlockState(new BlockPos(2, 64, 0));
+		assertEquals(SlabType.BOTTOM, slab.getValue(SlabBlock.TYPE));
+		assertEquals(4f, slab.getDestroySpeed(game.level, new BlockPos(2, 64, 0)));
+		game.level.setBlock(new BlockPos(3, 66, 0), RxeyAModBlocks.TILES_WHITE.get().defaultBlockState(), 3);
+		useOn(game, new ItemStack(RxeyAModBlocks.TILES_WHITE_STAIRS.get()), new BlockPos(3, 66, 0), Direction.DOWN, 66);
+		BlockState stairs = game.level.getBlockState(new BlockPos(3, 65, 0));
+		assertEquals(Half.TOP, stairs.getValue(StairBlock.HALF));
+		assertEquals(Direction.NORTH, stairs.getValue(StairBlock.FACING));
+		useOn(game, new ItemStack(RxeyAModBlocks.HEATER.get()), new BlockPos(4, 63, 0), Direction.UP, 64);
+		assertEquals(Direction.SOUTH, game.level.getBlockState(new BlockPos(4, 64, 0)).getValue(HorizontalDirectionalBlock.FACING));
+		for (var sign : List.of(RxeyAModBlocks.LABORATORY_SIGN, RxeyAModBlocks.LABORATORY_WALL_SIGN, RxeyAModBlocks.STEEL_SIGN, RxeyAModBlocks.STEEL_WALL_SIGN))
+			assertTrue(BlockEntityType.SIGN.isValid(sign.get().defaultBlockState()));
+	}
+
+	@Test
+	void heatFurnaceBurnsItsFuelAndWarmsThePlayer() {
+		TestGame game = new TestGame();
+		BlockPos pos = new BlockPos(3, 64, 0);
+		game.level.setBlock(pos, RxeyAModBlocks.HEAT_FURNACE.get().defaultBlockState(), 3);
+		var furnace = (net.minecraft.world.Container) game.level.getBlockEntity(pos);
+		furnace.setItem(0, new ItemStack(RxeyAModItems.RAW_COAL.get(), 5));
+		game.tick(200);
+		assertTrue(furnace.getItem(0).getCount() < 5);
+		assertTrue(game.level.getBlockEntity(pos).getPersistentData().getDouble("fuel") > 0);
+		assertTrue(game.player.hasEffect(RxeyAModMobEffects.WARMTH));
+	}
+
+	@Test
+	void lootCrateBreaksIntoLoot() {
+		TestGame game = new TestGame();
+		BlockPos pos = new BlockPos(2, 64, 0);
+		game.level.setBlock(pos, RxeyAModBlocks.GEAR_CRATE.get().defaultBlockState(), 3);
+		useOn(game, ItemStack.EMPTY, pos, Direction.UP, 65);
+		assertTrue(game.level.isEmptyBlock(pos));
+		assertEquals(1, game.level.getEntitiesOfClass(ItemEntity.class, new net.minecraft.world.phys.AABB(pos).inflate(2)).size());
+	}
+
+	@Test
+	void crystalGeyserPushesWhatStandsOnIt() {
+		TestGame game = new TestGame();
+		BlockPos pos = new BlockPos(0, 64, 0);
+		game.level.setBlock(pos, RxeyAModBlocks.CRYSTAL_GEYSER.get().defaultBlockState(), 3);
+		useOn(game, ItemStack.EMPTY, pos, Direction.UP, 64.5);
+		assertTrue(game.player.getDeltaMovement().y > 0.5);
+	}
+
+	@Test
+	void handsawCutsLucidPlanksIntoPlanks() {
+		TestGame game = new TestGame();
+		BlockPos pos = new BlockPos(2, 64, 0);
+		game.level.setBlock(pos, RxeyAModBlocks.LUCID_PLANKS.get().defaultBlockState(), 3);
+		ItemStack saw = new ItemStack(RxeyAModItems.HANDSAW.get());
+		useOn(game, saw, pos, Direction.UP, 65);
+		assertTrue(game.level.isEmptyBlock(pos));
+		assertEquals(2, drops(game, RxeyAModItems.PLANK_LUCID.get()));
+		assertEquals(1, saw.getDamageValue());
+	}
+
+	@Test
+	void glassBottleUnderSwampoilFills() {
+		TestGame game = new TestGame();
+		game.level.setBlock(new BlockPos(2, 65, 0), RxeyAModBlocks.SWAMPOIL.get().defaultBlockState(), 3);
+		ItemStack bottle = new ItemStack(RxeyAModItems.GLASS_BOTTLE.get());
+		useOn(game, bottle, new BlockPos(2, 64, 0), Direction.UP, 65);
+		assertTrue(bottle.isEmpty());
+		assertTrue(game.player.getInventory().findSlotMatchingItem(new ItemStack(RxeyAModItems.SWAMPOIL_BOTTLE.get())) >= 0);
+	}
+
+	@Test
+	void eatingEndlingMeatRaisesNutrients() {
+		TestGame game = new TestGame();
+		game.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(RxeyAModItems.ENDLING_MEAT.get()));
+		game.player.gameMode.useItem(game.player, game.level, game.player.getMainHandItem(), InteractionHand.MAIN_HAND);
+		game.tick(40);
+		assertEquals(9, TestGame.vars(game.player).pMeanProtein);
+		assertTrue(game.player.getMainHandItem().isEmpty());
+	}
+
+	@Test
+	void tooltipShowsTheItemsStats() {
+		TestGame game = new TestGame();
+		ItemStack rifle = new ItemStack(RxeyAModItems.SCRAP_RIFLE.get());
+		CustomData.update(DataComponents.CUSTOM_DATA, rifle, tag -> tag.putDouble("itemLevel", 1));
+		List<Component> lines = rifle.getTooltipLines(Item.TooltipContext.EMPTY, game.client, TooltipFlag.NORMAL);
+		assertTrue(lines.stream().anyMatch(line -> line.getString().contains("Damage +")), lines.toString());
+	}
+}
