@@ -12,6 +12,7 @@ import eu.rx.a.init.RxeyAModItems;
 import eu.rx.a.init.RxeyAModKeyMappings;
 
 import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
@@ -49,9 +50,11 @@ class KeysAndOverlaysTest {
 		Entity behind = spawn(game, RxeyAModEntities.BOGGED_RED.get(), 0.5, 4.5);
 		double health = front.getPersistentData().getDouble("nHealth");
 		ItemStack rifle = new ItemStack(RxeyAModItems.SCRAP_RIFLE.get());
-		CustomData.update(DataComponents.CUSTOM_DATA, rifle, tag -> tag.putDouble("gunState", 1));
 		game.player.setItemInHand(InteractionHand.MAIN_HAND, rifle);
+		game.player.gameMode.useItem(game.player, game.level, rifle, InteractionHand.MAIN_HAND);
 		game.tick(1);
+		Minecraft.getInstance().screen.keyPressed(256, 0, 0);
+		assertEquals(1, rifle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("gunState"));
 		tap(RxeyAModKeyMappings.FIRE_WEAPON);
 		assertTrue(front.getPersistentData().getDouble("nHealth") < health);
 		assertEquals(health, behind.getPersistentData().getDouble("nHealth"));

@@ -25,6 +25,7 @@ import eu.rx.a.item.MiscBulletItem;
 import eu.rx.a.item.PlankLucidItem;
 import eu.rx.a.item.PureCoalItem;
 import eu.rx.a.item.RadioItem;
+import eu.rx.a.item.ScrapRifleItem;
 import eu.rx.a.item.RawCoalItem;
 import eu.rx.a.item.ReagentScrapItem;
 import eu.rx.a.item.RubyscentClothItem;
@@ -331,7 +332,7 @@ public class RxeyAModItems {
 	public static final DeferredHolder<Item, Item> SCRAP_CHESTPLATE = REGISTRY.register("scrap_chestplate", () -> new ScrapItem.Chestplate());
 	public static final DeferredHolder<Item, Item> SCRAP_HELMET = REGISTRY.register("scrap_helmet", () -> new ScrapItem.Helmet());
 	public static final DeferredHolder<Item, Item> SCRAP_LEGGINGS = REGISTRY.register("scrap_leggings", () -> new ScrapItem.Leggings());
-	public static final DeferredHolder<Item, Item> SCRAP_RIFLE = REGISTRY.register("scrap_rifle", () -> new Item(new Item.Properties().stacksTo(1)));
+	public static final DeferredHolder<Item, Item> SCRAP_RIFLE = REGISTRY.register("scrap_rifle", () -> new ScrapRifleItem());
 	public static final DeferredHolder<Item, Item> SHOVEL_LUCID = REGISTRY.register("shovel_lucid", () -> new ShovelLucidItem());
 	public static final DeferredHolder<Item, Item> SICKLE = REGISTRY.register("sickle", () -> new SickleItem());
 	public static final DeferredHolder<Item, Item> SWAMPOIL_BOTTLE = REGISTRY.register("swampoil_bottle", () -> new Item(new Item.Properties()));

@@ -40,6 +40,7 @@ public class Minecraft {
 	public LocalPlayer connect(ServerPlayer serverPlayer) {
 		singleplayerServer = serverPlayer.server;
 		level = new ClientLevel(serverPlayer.level().dimension());
+		particleEngine.getParticles().clear();
 		player = new LocalPlayer(this, level, serverPlayer.getScoreboardName());
 		player.setUUID(serverPlayer.getUUID());
 		player.setId(serverPlayer.getId());
