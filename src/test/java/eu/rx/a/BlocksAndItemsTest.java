@@ -132,4 +132,21 @@ class BlocksAndItemsTest {
 		List<Component> lines = rifle.getTooltipLines(Item.TooltipContext.EMPTY, game.client, TooltipFlag.NORMAL);
 		assertTrue(lines.stream().anyMatch(line -> line.getString().contains("Damage +")), lines.toString());
 	}
+
+	@Test
+	void barricadeKitTurnsTwoStackedLucidLogsIntoABarricade() {
+		TestGame game = new TestGame();
+		game.level.setBlock(new BlockPos(0, 64, -2), RxeyAModBlocks.LUCID_WOOD.get().defaultBlockState(), 3);
+		game.level.setBlock(new BlockPos(0, 65, -2), RxeyAModBlocks.LUCID_WOOD.get().defaultBlockState(), 3);
+		game.player.setYRot(180);
+		game.player.setXRot(30);
+		game.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(RxeyAModItems.LUCID_BARRICADE_KIT.get(), 2));
+		game.player.gameMode.useItem(game.player, game.level, game.player.getMainHandItem(), InteractionHand.MAIN_HAND);
+		game.tick(20);
+		assertTrue(game.level.sounds.stream().anyMatch(sound -> sound.sound().getPath().equals("mono_sfx_hammer") || sound.sound().getPath().equals("mono_sfx_saw")));
+		game.tick(25);
+		assertTrue(game.level.isEmptyBlock(new BlockPos(0, 64, -2)) && game.level.isEmptyBlock(new BlockPos(0, 65, -2)));
+		assertEquals(1, game.level.getEntitiesOfClass(eu.rx.a.entity.PropLucidBarricadeEntity.class, new net.minecraft.world.phys.AABB(0, 60, -4, 2, 68, 0)).size());
+		assertEquals(1, game.player.getMainHandItem().getCount());
+	}
 }

@@ -4,6 +4,7 @@ package net.minecraft.client;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.MultiPlayerGameMode;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher;
@@ -28,6 +29,7 @@ public class Minecraft {
 	public final Font font = new Font();
 	public final GameRenderer gameRenderer = new GameRenderer();
 	public final ParticleEngine particleEngine = new ParticleEngine();
+	public final MultiPlayerGameMode gameMode = new MultiPlayerGameMode(this);
 	private final Window window = new Window(1920, 1080);
 	private final EntityModelSet entityModels = new EntityModelSet();
 	private final BlockEntityRenderDispatcher blockEntityRenderDispatcher = new BlockEntityRenderDispatcher();
