@@ -9,8 +9,4 @@ public class Camera {
 	public Entity getEntity() {
 		return entity != null ? entity : Minecraft.getInstance().player;
 	}
-
-	public void setEntity(Entity entity) {
-		this.entity = entity;
-	}
 }

@@ -11,8 +11,4 @@ public class Options {
 	public CameraType getCameraType() {
 		return cameraType;
 	}
-
-	public void setCameraType(CameraType cameraType) {
-		this.cameraType = cameraType;
-	}
 }

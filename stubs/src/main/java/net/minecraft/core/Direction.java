@@ -55,10 +55,6 @@ public enum Direction {
 		return getClockWise().getOpposite();
 	}
 
-	public int get2DDataValue() {
-		return data2d;
-	}
-
 	public Axis getAxis() {
 		return stepX != 0 ? Axis.X : stepY != 0 ? Axis.Y : Axis.Z;
 	}

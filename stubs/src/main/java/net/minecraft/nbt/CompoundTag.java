@@ -40,22 +40,6 @@ public class CompoundTag implements Tag {
 		return values.get(key) instanceof Number n ? n.intValue() : 0;
 	}
 
-	public void putFloat(String key, float value) {
-		values.put(key, value);
-	}
-
-	public float getFloat(String key) {
-		return values.get(key) instanceof Number n ? n.floatValue() : 0;
-	}
-
-	public void putLong(String key, long value) {
-		values.put(key, value);
-	}
-
-	public long getLong(String key) {
-		return values.get(key) instanceof Number n ? n.longValue() : 0;
-	}
-
 	public void putByte(String key, byte value) {
 		values.put(key, value);
 	}

@@ -7,20 +7,11 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 
 public class SoundEvents {
-	public static final SoundEvent SMITHING_TABLE_USE = register("block.smithing_table.use");
 	public static final Holder<SoundEvent> ARMOR_EQUIP_LEATHER = Holder.direct(register("item.armor.equip_leather"));
 	public static final Holder<SoundEvent> ARMOR_EQUIP_IRON = Holder.direct(register("item.armor.equip_iron"));
 	public static final SoundEvent FIRE_EXTINGUISH = register("block.fire.extinguish");
-	public static final SoundEvent BEACON_AMBIENT = register("block.beacon.ambient");
-	public static final SoundEvent POINTED_DRIPSTONE_FALL = register("block.pointed_dripstone.fall");
-	public static final SoundEvent AMETHYST_BLOCK_CHIME = register("block.amethyst_block.chime");
-	public static final SoundEvent GENERIC_EAT = register("entity.generic.eat");
-	public static final SoundEvent GENERIC_DRINK = register("entity.generic.drink");
 	public static final SoundEvent BUCKET_FILL = register("item.bucket.fill");
 	public static final SoundEvent BUCKET_EMPTY = register("item.bucket.empty");
-	public static final SoundEvent ARROW_HIT = register("entity.arrow.hit");
-	public static final SoundEvent GENERIC_HURT = register("entity.generic.hurt");
-	public static final SoundEvent GENERIC_DEATH = register("entity.generic.death");
 
 	private static SoundEvent register(String name) {
 		ResourceLocation id = ResourceLocation.withDefaultNamespace(name);

@@ -26,10 +26,6 @@ public class RandomSource {
 		return random.nextInt(bound);
 	}
 
-	public int nextIntBetweenInclusive(int min, int max) {
-		return random.nextInt(max - min + 1) + min;
-	}
-
 	public long nextLong() {
 		return random.nextLong();
 	}

@@ -38,8 +38,4 @@ public class KeyframeAnimations {
 	public static Vector3f degreeVec(float x, float y, float z) {
 		return new Vector3f(x * Mth.DEG_TO_RAD, y * Mth.DEG_TO_RAD, z * Mth.DEG_TO_RAD);
 	}
-
-	public static Vector3f scaleVec(double x, double y, double z) {
-		return new Vector3f((float) (x - 1.0), (float) (y - 1.0), (float) (z - 1.0));
-	}
 }

@@ -68,10 +68,6 @@ public class GuiGraphics {
 		return drawString(font, text.getString(), x, y, color, true);
 	}
 
-	public void drawCenteredString(Font font, Component text, int x, int y, int color) {
-		drawString(font, text.getString(), x - font.width(text.getString()) / 2, y, color, true);
-	}
-
 	public void blit(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
 		textures.add(new DrawnTexture(texture, x, y, (int) u, (int) v, width, height));
 	}

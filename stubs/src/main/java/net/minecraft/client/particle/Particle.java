@@ -45,16 +45,8 @@ public abstract class Particle {
 		this.bbHeight = height;
 	}
 
-	public void setLifetime(int lifetime) {
-		this.lifetime = lifetime;
-	}
-
 	public int getLifetime() {
 		return lifetime;
-	}
-
-	public int getAge() {
-		return age;
 	}
 
 	public double getX() {

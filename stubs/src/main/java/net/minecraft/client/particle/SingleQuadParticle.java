@@ -27,8 +27,4 @@ public abstract class SingleQuadParticle extends Particle {
 		gCol = g;
 		bCol = b;
 	}
-
-	protected void setAlpha(float alpha) {
-		this.alpha = alpha;
-	}
 }

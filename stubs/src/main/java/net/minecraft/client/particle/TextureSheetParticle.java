@@ -17,8 +17,4 @@ public abstract class TextureSheetParticle extends SingleQuadParticle {
 	public void pickSprite(SpriteSet spriteSet) {
 		this.sprite = spriteSet;
 	}
-
-	public void setSpriteFromAge(SpriteSet spriteSet) {
-		this.sprite = spriteSet;
-	}
 }

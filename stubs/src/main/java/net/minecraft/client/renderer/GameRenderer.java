@@ -15,8 +15,4 @@ public class GameRenderer {
 	public void displayItemActivation(ItemStack stack) {
 		this.itemActivationItem = stack;
 	}
-
-	public Camera getMainCamera() {
-		return mainCamera;
-	}
 }

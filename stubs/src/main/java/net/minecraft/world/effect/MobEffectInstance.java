@@ -38,14 +38,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean isAmbient() {
-		return ambient;
-	}
-
-	public boolean isVisible() {
-		return visible;
-	}
-
 	public boolean tick(net.minecraft.world.entity.LivingEntity entity) {
 		if (duration > 0) {
 			if (effect.value().shouldApplyEffectTickThisTick(duration, amplifier))

@@ -11,8 +11,6 @@ import net.minecraft.resources.ResourceLocation;
 public class MobEffects {
 	public static final Holder<MobEffect> MOVEMENT_SLOWDOWN = register("slowness", new MobEffect(MobEffectCategory.HARMFUL, 0x8BAFE0));
 	public static final Holder<MobEffect> MOVEMENT_SPEED = register("speed", new MobEffect(MobEffectCategory.BENEFICIAL, 0x33EBFF));
-	public static final Holder<MobEffect> BLINDNESS = register("blindness", new MobEffect(MobEffectCategory.HARMFUL, 0x1F1F23));
-	public static final Holder<MobEffect> REGENERATION = register("regeneration", new MobEffect(MobEffectCategory.BENEFICIAL, 0xCD5CAB));
 
 	private static Holder<MobEffect> register(String name, MobEffect effect) {
 		ResourceLocation id = ResourceLocation.withDefaultNamespace(name);

@@ -103,10 +103,6 @@ public class Entity implements net.neoforged.neoforge.attachment.IAttachmentHold
 		return uuid;
 	}
 
-	public String getStringUUID() {
-		return uuid.toString();
-	}
-
 	public void setUUID(UUID uuid) {
 		this.uuid = uuid;
 	}
@@ -142,24 +138,12 @@ public class Entity implements net.neoforged.neoforge.attachment.IAttachmentHold
 		return setData(type.get(), data);
 	}
 
-	public boolean hasData(AttachmentType<?> type) {
-		return attachments.containsKey(type);
-	}
-
 	public Map<AttachmentType<?>, Object> getAttachments() {
 		return attachments;
 	}
 
 	public <T> T getCapability(net.neoforged.neoforge.capabilities.EntityCapability<T, Void> capability) {
 		return capability.getCapability(this, null);
-	}
-
-	public Set<String> getTags() {
-		return tags;
-	}
-
-	public boolean addTag(String tag) {
-		return tags.add(tag);
 	}
 
 	public double getX() {
@@ -202,10 +186,6 @@ public class Entity implements net.neoforged.neoforge.attachment.IAttachmentHold
 		return BlockPos.containing(x, y, z);
 	}
 
-	public BlockPos getOnPos() {
-		return BlockPos.containing(x, y - 0.2, z);
-	}
-
 	public void setPos(double x, double y, double z) {
 		this.x = x;
 		this.y = y;
@@ -223,10 +203,6 @@ public class Entity implements net.neoforged.neoforge.attachment.IAttachmentHold
 		this.zo = z;
 		setYRot(yRot);
 		setXRot(xRot);
-	}
-
-	public void teleportTo(double x, double y, double z) {
-		moveTo(x, y, z, yRot, xRot);
 	}
 
 	public float getYRot() {
@@ -331,32 +307,8 @@ public class Entity implements net.neoforged.neoforge.attachment.IAttachmentHold
 		remainingFireTicks = Math.max(remainingFireTicks, (int) (seconds * 20));
 	}
 
-	public int getRemainingFireTicks() {
-		return remainingFireTicks;
-	}
-
-	public void setRemainingFireTicks(int ticks) {
-		remainingFireTicks = ticks;
-	}
-
-	public boolean isOnFire() {
-		return remainingFireTicks > 0;
-	}
-
-	public void clearFire() {
-		remainingFireTicks = 0;
-	}
-
 	public boolean isNoGravity() {
 		return noGravity;
-	}
-
-	public void setNoGravity(boolean noGravity) {
-		this.noGravity = noGravity;
-	}
-
-	public boolean isSilent() {
-		return silent;
 	}
 
 	public void setSilent(boolean silent) {
@@ -367,33 +319,12 @@ public class Entity implements net.neoforged.neoforge.attachment.IAttachmentHold
 		return shiftKeyDown;
 	}
 
-	public void setShiftKeyDown(boolean shiftKeyDown) {
-		this.shiftKeyDown = shiftKeyDown;
-	}
-
 	public boolean onGround() {
 		return onGround;
 	}
 
-	public void setOnGround(boolean onGround) {
-		this.onGround = onGround;
-	}
-
 	public boolean isPassenger() {
 		return vehicle != null;
-	}
-
-	public Entity getVehicle() {
-		return vehicle;
-	}
-
-	public boolean startRiding(Entity vehicle) {
-		this.vehicle = vehicle;
-		return true;
-	}
-
-	public void stopRiding() {
-		vehicle = null;
 	}
 
 	public boolean isAlive() {
@@ -418,10 +349,6 @@ public class Entity implements net.neoforged.neoforge.attachment.IAttachmentHold
 
 	public InteractionResult interact(Player player, InteractionHand hand) {
 		return InteractionResult.PASS;
-	}
-
-	public boolean isPickable() {
-		return false;
 	}
 
 	public void tick() {

@@ -103,26 +103,6 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
-		public Builder<T> clientTrackingRange(int range) {
-			return this;
-		}
-
-		public Builder<T> updateInterval(int interval) {
-			return this;
-		}
-
-		public Builder<T> fireImmune() {
-			return this;
-		}
-
-		public Builder<T> noSave() {
-			return this;
-		}
-
-		public Builder<T> ridingOffset(float offset) {
-			return this;
-		}
-
 		public EntityType<T> build(String id) {
 			return new EntityType<>(factory, category, width, height);
 		}

@@ -75,11 +75,6 @@ public abstract class LivingEntity extends Entity {
 		return (float) getAttributeValue(Attributes.MAX_HEALTH);
 	}
 
-	public void heal(float amount) {
-		if (health > 0)
-			setHealth(health + amount);
-	}
-
 	public boolean isDeadOrDying() {
 		return health <= 0;
 	}
@@ -124,14 +119,6 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.get(effect.value());
 	}
 
-	public boolean removeEffect(Holder<MobEffect> effect) {
-		return activeEffects.remove(effect.value()) != null;
-	}
-
-	public Map<MobEffect, MobEffectInstance> getActiveEffectsMap() {
-		return activeEffects;
-	}
-
 	public ItemStack getItemBySlot(EquipmentSlot slot) {
 		return equipment.getOrDefault(slot, ItemStack.EMPTY);
 	}
@@ -174,18 +161,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean isUsingItem() {
 		return !useItem.isEmpty();
-	}
-
-	public ItemStack getUseItem() {
-		return useItem;
-	}
-
-	public int getUseItemRemainingTicks() {
-		return useItemRemaining;
-	}
-
-	public InteractionHand getUsedItemHand() {
-		return usedHand;
 	}
 
 	public void stopUsingItem() {

@@ -42,14 +42,6 @@ public abstract class Mob extends LivingEntity {
 		this.target = target;
 	}
 
-	public void setPersistenceRequired() {
-		persistenceRequired = true;
-	}
-
-	public boolean isPersistenceRequired() {
-		return persistenceRequired;
-	}
-
 	public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, SpawnGroupData spawnGroupData) {
 		return spawnGroupData;
 	}

@@ -56,10 +56,6 @@ public abstract class AbstractContainerMenu {
 		}
 	}
 
-	public int getChangeCount() {
-		return changeCount;
-	}
-
 	protected boolean moveItemStackTo(ItemStack stack, int startIndex, int endIndex, boolean reverseDirection) {
 		boolean moved = false;
 		for (int pass = 0; pass < 2 && !stack.isEmpty(); pass++) {

@@ -48,10 +48,6 @@ public class Item implements ItemLike {
 		return new Holder.Reference<>(net.minecraft.resources.ResourceKey.create(net.minecraft.core.registries.Registries.ITEM, BuiltInRegistries.ITEM.getKey(this)), this);
 	}
 
-	public ItemStack getDefaultInstance() {
-		return new ItemStack(this);
-	}
-
 	public int getDefaultMaxStackSize() {
 		return maxStackSize;
 	}
@@ -62,18 +58,6 @@ public class Item implements ItemLike {
 
 	public Rarity getRarity() {
 		return rarity;
-	}
-
-	public Item getCraftingRemainingItem() {
-		return craftingRemainingItem;
-	}
-
-	public FoodProperties getFoodProperties() {
-		return food;
-	}
-
-	public boolean isFireResistant() {
-		return fireResistant;
 	}
 
 	public String getDescriptionId() {

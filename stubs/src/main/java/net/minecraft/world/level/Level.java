@@ -44,7 +44,6 @@ import net.neoforged.neoforge.capabilities.BlockCapability;
 public abstract class Level implements LevelAccessor, net.neoforged.neoforge.common.extensions.ILevelExtension {
 	public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"));
 	public static final ResourceKey<Level> NETHER = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("the_nether"));
-	public static final ResourceKey<Level> END = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("the_end"));
 	public final boolean isClientSide;
 	private final ResourceKey<Level> dimension;
 	protected final List<Entity> entities = new ArrayList<>();
@@ -87,14 +86,6 @@ public abstract class Level implements LevelAccessor, net.neoforged.neoforge.com
 		return net.minecraft.core.RegistryAccess.EMPTY;
 	}
 
-	public long getGameTime() {
-		return gameTime;
-	}
-
-	public long getDayTime() {
-		return dayTime;
-	}
-
 	public void setDayTime(long dayTime) {
 		this.dayTime = dayTime;
 	}
@@ -112,10 +103,6 @@ public abstract class Level implements LevelAccessor, net.neoforged.neoforge.com
 	@Override
 	public RandomSource getRandom() {
 		return random;
-	}
-
-	public void setBiome(ResourceLocation id) {
-		biome = new Holder.Reference<>(ResourceKey.create(Registries.BIOME, id), new Biome(0.8F));
 	}
 
 	@Override
@@ -159,10 +146,6 @@ public abstract class Level implements LevelAccessor, net.neoforged.neoforge.com
 	@Override
 	public boolean isEmptyBlock(BlockPos pos) {
 		return getBlockState(pos).isAir();
-	}
-
-	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
-		return setBlock(pos, state, 3);
 	}
 
 	@Override
@@ -211,10 +194,6 @@ public abstract class Level implements LevelAccessor, net.neoforged.neoforge.com
 	@Override
 	public BlockEntity getBlockEntity(BlockPos pos) {
 		return blockEntities.get(pos);
-	}
-
-	public Map<BlockPos, BlockState> getBlocks() {
-		return blocks;
 	}
 
 	public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
@@ -290,10 +269,6 @@ public abstract class Level implements LevelAccessor, net.neoforged.neoforge.com
 			if (entity.getId() == id)
 				return entity;
 		return null;
-	}
-
-	public List<Entity> getAllEntities() {
-		return entities;
 	}
 
 	@Override

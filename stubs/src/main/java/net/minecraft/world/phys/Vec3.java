@@ -20,14 +20,6 @@ public class Vec3 {
 		return new Vec3(pos.getX(), pos.getY(), pos.getZ());
 	}
 
-	public static Vec3 atCenterOf(Vec3i pos) {
-		return new Vec3(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5);
-	}
-
-	public static Vec3 atBottomCenterOf(Vec3i pos) {
-		return new Vec3(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
-	}
-
 	public static Vec3 directionFromRotation(float xRot, float yRot) {
 		float f = Mth.cos(-yRot * Mth.DEG_TO_RAD - (float) Math.PI);
 		float f1 = Mth.sin(-yRot * Mth.DEG_TO_RAD - (float) Math.PI);
@@ -76,10 +68,6 @@ public class Vec3 {
 		return multiply(v.x, v.y, v.z);
 	}
 
-	public Vec3 reverse() {
-		return scale(-1);
-	}
-
 	public double length() {
 		return Math.sqrt(lengthSqr());
 	}
@@ -95,10 +83,6 @@ public class Vec3 {
 	public Vec3 normalize() {
 		double d = length();
 		return d < 1.0E-4 ? ZERO : new Vec3(x / d, y / d, z / d);
-	}
-
-	public double dot(Vec3 v) {
-		return x * v.x + y * v.y + z * v.z;
 	}
 
 	public double distanceTo(Vec3 v) {

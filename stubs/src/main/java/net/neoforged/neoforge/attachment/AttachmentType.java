@@ -29,10 +29,6 @@ public final class AttachmentType<T> {
 		return defaultValueSupplier.apply(holder);
 	}
 
-	public boolean isSerializable() {
-		return serializable;
-	}
-
 	public boolean copyOnDeath() {
 		return copyOnDeath;
 	}

@@ -26,10 +26,6 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
 		this.explosionResistance = properties.explosionResistance;
 	}
 
-	public FluidType getFluidType() {
-		return fluidType.get();
-	}
-
 	@Override
 	public Fluid getFlowing() {
 		return flowing.get();

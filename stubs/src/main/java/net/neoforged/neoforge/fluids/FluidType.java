@@ -14,20 +14,8 @@ public class FluidType {
 		this.properties = properties;
 	}
 
-	public int getDensity() {
-		return properties.density;
-	}
-
-	public int getViscosity() {
-		return properties.viscosity;
-	}
-
 	public double motionScale() {
 		return properties.motionScale;
-	}
-
-	public SoundEvent getSound(SoundAction action) {
-		return properties.sounds.get(action);
 	}
 
 	public static final class Properties {

@@ -46,11 +46,6 @@ public final class PacketDistributor {
 			sendToPlayer(player, payload);
 	}
 
-	public static void sendToPlayersInDimension(ServerLevel level, CustomPacketPayload payload) {
-		for (ServerPlayer player : level.players())
-			sendToPlayer(player, payload);
-	}
-
 	public static void openScreenOnClient(ServerPlayer player, AbstractContainerMenu menu, Component title, RegistryFriendlyByteBuf extraData) {
 		Player client = clientPlayerOf(player);
 		if (client == null || menu.getType() == null)

@@ -42,9 +42,6 @@ public class EditBox extends AbstractWidget {
 		this.responder = responder;
 	}
 
-	public void setHint(Component hint) {
-	}
-
 	@Override
 	public boolean charTyped(char codePoint, int modifiers) {
 		if (!isFocused())

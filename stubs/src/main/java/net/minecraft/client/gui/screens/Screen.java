@@ -26,10 +26,6 @@ public abstract class Screen {
 		this.title = title;
 	}
 
-	public Component getTitle() {
-		return title;
-	}
-
 	public final void init(Minecraft minecraft, int width, int height) {
 		this.minecraft = minecraft;
 		this.font = minecraft.font;
@@ -52,11 +48,6 @@ public abstract class Screen {
 		renderables.add(widget);
 		children.add(widget);
 		return widget;
-	}
-
-	protected <T extends Renderable> T addRenderableOnly(T renderable) {
-		renderables.add(renderable);
-		return renderable;
 	}
 
 	protected <T extends GuiEventListener> T addWidget(T widget) {

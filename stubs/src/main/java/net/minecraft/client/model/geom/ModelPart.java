@@ -69,16 +69,6 @@ public final class ModelPart {
 		zRot += offset.z();
 	}
 
-	public void offsetScale(org.joml.Vector3f offset) {
-		xScale += offset.x();
-		yScale += offset.y();
-		zScale += offset.z();
-	}
-
-	public int cubeCount() {
-		return cubes;
-	}
-
 	public void render(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {
 		render(poseStack, buffer, packedLight, packedOverlay, -1);
 	}

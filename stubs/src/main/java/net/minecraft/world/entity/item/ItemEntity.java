@@ -37,10 +37,6 @@ public class ItemEntity extends Entity {
 		setPickUpDelay(10);
 	}
 
-	public boolean hasPickUpDelay() {
-		return pickupDelay > 0;
-	}
-
 	@Override
 	public void tick() {
 		super.tick();

@@ -23,14 +23,6 @@ public class Inventory implements Container {
 		return items.get(selected);
 	}
 
-	public static int getSelectionSize() {
-		return 9;
-	}
-
-	public ItemStack getArmor(int slot) {
-		return armor.get(slot);
-	}
-
 	@Override
 	public int getContainerSize() {
 		return items.size() + armor.size() + offhand.size();

@@ -100,14 +100,6 @@ public abstract class Player extends LivingEntity {
 		return item;
 	}
 
-	public boolean isCreative() {
-		return false;
-	}
-
-	public boolean isSpectator() {
-		return false;
-	}
-
 	@Override
 	public void swing(InteractionHand hand) {
 		super.swing(hand);

@@ -34,24 +34,12 @@ public abstract class AbstractArrow extends Projectile {
 
 	protected abstract ItemStack getDefaultPickupItem();
 
-	public ItemStack getPickupItemStackOrigin() {
-		return pickupItemStack;
-	}
-
 	public void setBaseDamage(double baseDamage) {
 		this.baseDamage = baseDamage;
 	}
 
-	public double getBaseDamage() {
-		return baseDamage;
-	}
-
 	public void setCritArrow(boolean critArrow) {
 		this.critArrow = critArrow;
-	}
-
-	public boolean isCritArrow() {
-		return critArrow;
 	}
 
 	@Override

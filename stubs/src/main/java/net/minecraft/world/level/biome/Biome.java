@@ -7,8 +7,4 @@ public class Biome {
 	public Biome(float baseTemperature) {
 		this.baseTemperature = baseTemperature;
 	}
-
-	public float getBaseTemperature() {
-		return baseTemperature;
-	}
 }

@@ -53,10 +53,6 @@ public class Block extends BlockBehaviour implements ItemLike, IBlockExtension {
 		return id == null ? 0 : id;
 	}
 
-	public static BlockState stateById(int id) {
-		return id >= 0 && id < BLOCK_STATE_REGISTRY.size() ? BLOCK_STATE_REGISTRY.get(id) : Blocks.AIR.defaultBlockState();
-	}
-
 	public static VoxelShape box(double x1, double y1, double z1, double x2, double y2, double z2) {
 		return Shapes.box(x1 / 16.0, y1 / 16.0, z1 / 16.0, x2 / 16.0, y2 / 16.0, z2 / 16.0);
 	}

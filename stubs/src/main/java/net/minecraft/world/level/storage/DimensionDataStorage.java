@@ -28,9 +28,4 @@ public class DimensionDataStorage {
 			}
 		});
 	}
-
-	public void unload() {
-		save();
-		cache.clear();
-	}
 }

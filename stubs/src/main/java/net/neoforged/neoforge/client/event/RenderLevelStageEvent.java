@@ -32,6 +32,5 @@ public class RenderLevelStageEvent extends Event {
 
 	public static class Stage {
 		public static final Stage AFTER_SKY = new Stage();
-		public static final Stage AFTER_ENTITIES = new Stage();
 	}
 }

@@ -12,7 +12,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected int imageHeight = 166;
 	protected int titleLabelX = 8;
 	protected int titleLabelY = 6;
-	protected int inventoryLabelX = 8;
 	protected int inventoryLabelY;
 	protected final T menu;
 	protected final Component playerInventoryTitle;

@@ -6,7 +6,6 @@ import net.minecraft.core.Holder;
 public class Attributes {
 	public static final Holder<Attribute> MAX_HEALTH = register("generic.max_health", 20.0);
 	public static final Holder<Attribute> MOVEMENT_SPEED = register("generic.movement_speed", 0.7);
-	public static final Holder<Attribute> FLYING_SPEED = register("generic.flying_speed", 0.4);
 	public static final Holder<Attribute> ATTACK_DAMAGE = register("generic.attack_damage", 2.0);
 	public static final Holder<Attribute> ATTACK_KNOCKBACK = register("generic.attack_knockback", 0.0);
 	public static final Holder<Attribute> ARMOR = register("generic.armor", 0.0);

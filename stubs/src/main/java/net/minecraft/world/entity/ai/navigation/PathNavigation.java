@@ -19,16 +19,8 @@ public class PathNavigation {
 		return true;
 	}
 
-	public boolean isDone() {
-		return target == null;
-	}
-
 	public void stop() {
 		target = null;
-	}
-
-	public Vec3 getTargetPos() {
-		return target;
 	}
 
 	public void tick() {

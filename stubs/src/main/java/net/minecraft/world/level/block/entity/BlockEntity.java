@@ -62,10 +62,6 @@ public abstract class BlockEntity {
 			tag.put("NeoForgeData", persistentData.copy());
 	}
 
-	public final void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) {
-		loadAdditional(tag, registries);
-	}
-
 	public final CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) {
 		CompoundTag tag = new CompoundTag();
 		saveAdditional(tag, registries);

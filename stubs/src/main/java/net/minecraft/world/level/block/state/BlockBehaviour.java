@@ -78,22 +78,6 @@ public abstract class BlockBehaviour {
 		return ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION;
 	}
 
-	protected MenuProvider getMenuProvider(BlockState state, Level level, BlockPos pos) {
-		return null;
-	}
-
-	protected boolean triggerEvent(BlockState state, Level level, BlockPos pos, int id, int param) {
-		return false;
-	}
-
-	protected boolean hasAnalogOutputSignal(BlockState state) {
-		return false;
-	}
-
-	protected int getAnalogOutputSignal(BlockState state, Level level, BlockPos pos) {
-		return 0;
-	}
-
 	public interface StatePredicate {
 		boolean test(BlockState state, BlockGetter level, BlockPos pos);
 	}
@@ -163,11 +147,6 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties noOcclusion() {
-			this.canOcclude = false;
-			return this;
-		}
-
 		public Properties forceSolidOn() {
 			this.forceSolidOn = true;
 			return this;
@@ -221,10 +200,6 @@ public abstract class BlockBehaviour {
 			return drops;
 		}
 
-		public MapColor getMapColor() {
-			return mapColor;
-		}
-
 		public SoundType getSoundType() {
 			return soundType;
 		}
@@ -239,18 +214,6 @@ public abstract class BlockBehaviour {
 
 		public boolean isRequiresCorrectToolForDrops() {
 			return requiresCorrectToolForDrops;
-		}
-
-		public float getSpeedFactor() {
-			return speedFactor;
-		}
-
-		public PushReaction getPushReaction() {
-			return pushReaction;
-		}
-
-		public NoteBlockInstrument getInstrument() {
-			return instrument;
 		}
 	}
 }

@@ -55,10 +55,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
 		return !isAir() && owner.properties().hasCollision && !owner.properties().liquid;
 	}
 
-	public boolean isSolid() {
-		return owner.properties().forceSolidOn || blocksMotion();
-	}
-
 	public boolean canBeReplaced() {
 		return isAir() || owner.properties().replaceable;
 	}

@@ -36,10 +36,6 @@ public abstract class StateHolder<O, S> {
 		return state;
 	}
 
-	public boolean hasProperty(Property<?> property) {
-		return values.containsKey(property);
-	}
-
 	public Map<Property<?>, Comparable<?>> getValues() {
 		return Collections.unmodifiableMap(values);
 	}

@@ -34,10 +34,6 @@ public class ExtendedSlider extends AbstractSliderButton {
 		return value * (maxValue - minValue) + minValue;
 	}
 
-	public int getValueInt() {
-		return (int) Math.round(getValue());
-	}
-
 	public void setValue(double value) {
 		this.value = snapToNearest((value - minValue) / (maxValue - minValue));
 		updateMessage();

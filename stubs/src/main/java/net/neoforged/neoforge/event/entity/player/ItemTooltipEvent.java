@@ -30,12 +30,4 @@ public class ItemTooltipEvent extends PlayerEvent {
 	public List<Component> getToolTip() {
 		return toolTip;
 	}
-
-	public TooltipFlag getFlags() {
-		return flags;
-	}
-
-	public Item.TooltipContext getContext() {
-		return context;
-	}
 }

@@ -5,7 +5,6 @@ import net.minecraft.core.Direction;
 
 public class BlockStateProperties {
 	public static final DirectionProperty HORIZONTAL_FACING = DirectionProperty.create("facing", Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST);
-	public static final BooleanProperty WATERLOGGED = BooleanProperty.create("waterlogged");
 	public static final BooleanProperty POWERED = BooleanProperty.create("powered");
 	public static final EnumProperty<SlabType> SLAB_TYPE = EnumProperty.create("type", SlabType.class);
 	public static final EnumProperty<Half> HALF = EnumProperty.create("half", Half.class);
