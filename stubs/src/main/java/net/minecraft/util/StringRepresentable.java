@@ -1,6 +1,0 @@
-// Stand-in for Minecraft 1.21.1 (NeoForge 21.1): not the real class; only what rxey_a calls.
-package net.minecraft.util;
-
-public interface StringRepresentable {
-	String getSerializedName();
-}
