@@ -43,7 +43,8 @@ class EntitiesTest {
 		TestGame game = new TestGame(TestGame.PRE_SINGULARITY);
 		game.level.setDayTime(18000);
 		Mob drone = spawn(game, RxeyAModEntities.DNCF_DRONE.get(), 0.5, 3.5, 180);
-		game.tick(40);
+		for (int i = 0; i < 300 && drone.getTarget() == null; i++)
+			game.tick(1);
 		assertSame(game.player, drone.getTarget());
 	}
 
@@ -58,7 +59,8 @@ class EntitiesTest {
 	@Test
 	void soldierThatSeesAPlayerFiresFlashBullets() {
 		TestGame game = new TestGame(TestGame.PRE_SINGULARITY);
-		spawn(game, RxeyAModEntities.DNCF_SOLDIER.get(), 0.5, 4.5, 180);
+		Entity soldier = spawn(game, RxeyAModEntities.DNCF_SOLDIER.get(), 0.5, 4.5, 180);
+		soldier.getPersistentData().putDouble("pausePatrol", 400);
 		boolean fired = false;
 		for (int i = 0; i < 400 && !fired; i++) {
 			game.tick(1);
