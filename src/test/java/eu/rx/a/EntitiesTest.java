@@ -138,5 +138,7 @@ class EntitiesTest {
 			renderer.render(entity, 0, 0.5f, new PoseStack(), new MultiBufferSource.BufferSource(), 15728880);
 			assertTrue(renderer.getTextureLocation(entity) != null, type.getId().toString());
 		}
+		for (var layer : java.util.List.of(eu.rx.a.client.model.Modelroxy_nest.LAYER_LOCATION, eu.rx.a.client.model.Modelroxy_fuelcore.LAYER_LOCATION, eu.rx.a.client.model.Modelroxy_shovel.LAYER_LOCATION))
+			assertTrue(context.bakeLayer(layer) != null);
 	}
 }

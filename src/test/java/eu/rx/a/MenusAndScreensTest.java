@@ -141,4 +141,24 @@ class MenusAndScreensTest {
 			assertTrue(render(screen).drewString("gui.rxey_a." + page + ".label_"), page);
 		}
 	}
+
+	@Test
+	void everyMenuOpensOnBothSidesWithARenderingScreen() {
+		for (var type : RxeyAModMenus.REGISTRY.getEntries()) {
+			TestGame game = new TestGame();
+			BlockPos pos = game.player.blockPosition();
+			var menuType = (net.minecraft.world.inventory.MenuType<?>) type.get();
+			game.player.openMenu(new net.minecraft.world.SimpleMenuProvider((id, inventory, player) -> menuType.create(id, inventory, buffer(pos)), net.minecraft.network.chat.Component.literal("menu")), pos);
+			assertInstanceOf(RxeyAModMenus.MenuAccessor.class, game.player.containerMenu, type.getId().toString());
+			assertInstanceOf(RxeyAModMenus.MenuAccessor.class, game.client.containerMenu, type.getId().toString());
+			render(Minecraft.getInstance().screen);
+			game.tick(1);
+		}
+	}
+
+	private static net.minecraft.network.RegistryFriendlyByteBuf buffer(BlockPos pos) {
+		var buffer = new net.minecraft.network.RegistryFriendlyByteBuf(io.netty.buffer.Unpooled.buffer(), net.minecraft.core.RegistryAccess.EMPTY);
+		buffer.writeBlockPos(pos);
+		return buffer;
+	}
 }
