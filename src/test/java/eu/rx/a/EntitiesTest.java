@@ -67,6 +67,10 @@ class EntitiesTest {
 			fired = !game.level.getEntitiesOfClass(FlashBulletEntity.class, new AABB(game.player.blockPosition()).inflate(16)).isEmpty();
 		}
 		assertTrue(fired);
+		float health = ((Mob) soldier).getHealth();
+		game.tick(100);
+		assertTrue(game.player.getHealth() < 20);
+		assertEquals(health, ((Mob) soldier).getHealth());
 	}
 
 	@Test
