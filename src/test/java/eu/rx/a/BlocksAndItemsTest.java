@@ -71,6 +71,17 @@ class BlocksAndItemsTest {
 		assertTrue(furnace.getItem(0).getCount() < 5);
 		assertTrue(game.level.getBlockEntity(pos).getPersistentData().getDouble("fuel") > 0);
 		assertTrue(game.player.hasEffect(RxeyAModMobEffects.WARMTH));
+		useOn(game, ItemStack.EMPTY, pos, Direction.UP, 65);
+		assertTrue(net.minecraft.client.Minecraft.getInstance().screen instanceof eu.rx.a.client.gui.HeatFurnaceMenuScreen);
+		assertEquals(furnace.getItem(0), ((eu.rx.a.init.RxeyAModMenus.MenuAccessor) game.player.containerMenu).getSlots().get(0).getItem());
+	}
+
+	@Test
+	void endNestSpawnsEndlingsInThePreSingularity() {
+		TestGame game = new TestGame(TestGame.PRE_SINGULARITY);
+		game.level.setBlock(new BlockPos(4, 64, 4), RxeyAModBlocks.END_NEST.get().defaultBlockState(), 3);
+		game.tick(3600);
+		assertTrue(game.level.getEntitiesOfClass(eu.rx.a.entity.EndlingEntity.class, new net.minecraft.world.phys.AABB(new BlockPos(4, 64, 4)).inflate(32)).size() > 0);
 	}
 
 	@Test
