@@ -136,6 +136,25 @@ class BlocksAndItemsTest {
 	}
 
 	@Test
+	void clientRightClickOnALabPropShowsItsFlavourText() {
+		TestGame game = new TestGame();
+		BlockPos pos = new BlockPos(1, 64, 0);
+		game.level.setBlock(pos, RxeyAModBlocks.TECHPROP_A.get().defaultBlockState(), 3);
+		net.minecraft.client.Minecraft.getInstance().gameMode.useItemOn(game.client, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(1, 64.5, 0.5), Direction.WEST, pos, false));
+		assertTrue(game.client.getPersistentData().getString("chatRaw").contains("graph visualiser"));
+	}
+
+	@Test
+	void serverSeparatorsHumOnTheClient() {
+		TestGame game = new TestGame();
+		for (int y = 64; y <= 65; y++)
+			for (Direction side : List.of(Direction.NORTH, Direction.SOUTH, Direction.EAST, Direction.WEST))
+				game.level.setBlock(new BlockPos(0, y, 0).relative(side), RxeyAModBlocks.SERVER_SEPARATOR.get().defaultBlockState(), 3);
+		game.tick(200);
+		assertTrue(game.client.level().sounds.stream().anyMatch(s -> s.sound().getPath().equals("block.beacon.ambient")));
+	}
+
+	@Test
 	void tooltipShowsTheItemsStats() {
 		TestGame game = new TestGame();
 		ItemStack rifle = new ItemStack(RxeyAModItems.SCRAP_RIFLE.get());

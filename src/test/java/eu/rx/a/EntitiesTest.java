@@ -74,6 +74,20 @@ class EntitiesTest {
 	}
 
 	@Test
+	void droneWornDownBySickleSwingsDiesWithItsRadioLine() {
+		TestGame game = new TestGame();
+		Mob drone = spawn(game, RxeyAModEntities.DNCF_DRONE.get(), 0.5, 2.5, 180);
+		game.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(RxeyAModItems.SICKLE.get()));
+		for (int i = 0; i < 40 && !drone.isDeadOrDying(); i++) {
+			drone.moveTo(0.5, 64, 2.5, 180, 0);
+			game.player.swing(InteractionHand.MAIN_HAND);
+			game.tick(11);
+		}
+		assertTrue(drone.isDeadOrDying());
+		assertTrue(game.level.sounds.stream().anyMatch(s -> s.sound().getPath().equals("v_dn_kaleidocidical_exertion")));
+	}
+
+	@Test
 	void stickstoffwerferWarnsOnceItHasATargetAndMoves() {
 		TestGame game = new TestGame(TestGame.PRE_SINGULARITY);
 		DncfStickstoffwerferEntity werfer = spawn(game, RxeyAModEntities.DNCF_STICKSTOFFWERFER.get(), 0.5, 4.5, 180);

@@ -93,6 +93,7 @@ class MenusAndScreensTest {
 		assertEquals(0, TestGame.vars(game.player).iPlanks);
 		assertTrue(game.level.getEntitiesOfClass(ItemEntity.class, new AABB(game.player.blockPosition()).inflate(3)).stream().anyMatch(e -> e.getItem().is(RxeyAModItems.SHOVEL_LUCID.get()))
 				|| game.player.getInventory().findSlotMatchingItem(new ItemStack(RxeyAModItems.SHOVEL_LUCID.get())) >= 0);
+		assertTrue(game.level.sounds.stream().anyMatch(s -> s.sound().getPath().equals("block.smithing_table.use")));
 	}
 
 	private static void wash(TestGame game, PropRefiningCrateMenuScreen screen, int pressure) {
@@ -140,6 +141,17 @@ class MenusAndScreensTest {
 			String page = net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(document).getPath() + "_page";
 			assertTrue(render(screen).drewString("gui.rxey_a." + page + ".label_"), page);
 		}
+	}
+
+	@Test
+	void droppingAnOpenDocumentClosesItsPage() {
+		TestGame game = new TestGame();
+		game.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(RxeyAModItems.DNCF_DOCUMENT_C_2_T_2.get()));
+		game.player.gameMode.useItem(game.player, game.level, game.player.getMainHandItem(), InteractionHand.MAIN_HAND);
+		assertInstanceOf(RxeyAModMenus.MenuAccessor.class, game.player.containerMenu);
+		game.player.drop(game.player.getInventory().removeItem(game.player.getInventory().selected, 1), true);
+		assertNull(Minecraft.getInstance().screen);
+		assertInstanceOf(net.minecraft.world.inventory.InventoryMenu.class, game.player.containerMenu);
 	}
 
 	@Test

@@ -59,7 +59,7 @@ public class CpuDynamicMoveProcedure {
 				Entity _shootFrom = entity;
 				Level projectileLevel = _shootFrom.level();
 				if (!projectileLevel.isClientSide()) {
-					Projectile _entityToSpawn = initArrowProjectile(new FlashBulletEntity(RxeyAModEntities.FLASH_BULLET.get(), projectileLevel), entity, 0.2F, true, false, false,
+					Projectile _entityToSpawn = initArrowProjectile(new FlashBulletEntity(RxeyAModEntities.FLASH_BULLET.get(), projectileLevel), null, 0.2F, true, false, false,
 							AbstractArrow.Pickup.DISALLOWED);
 					_entityToSpawn.setPos(_shootFrom.getX(), _shootFrom.getEyeY() - 0.1, _shootFrom.getZ());
 					_entityToSpawn.shoot(_shootFrom.getLookAngle().x, _shootFrom.getLookAngle().y, _shootFrom.getLookAngle().z, 8f, 2f);

@@ -12,6 +12,10 @@ public class SoundEvents {
 	public static final SoundEvent FIRE_EXTINGUISH = register("block.fire.extinguish");
 	public static final SoundEvent BUCKET_FILL = register("item.bucket.fill");
 	public static final SoundEvent BUCKET_EMPTY = register("item.bucket.empty");
+	public static final SoundEvent SMITHING_TABLE_USE = register("block.smithing_table.use");
+	public static final SoundEvent AMETHYST_BLOCK_CHIME = register("block.amethyst_block.chime");
+	public static final SoundEvent POINTED_DRIPSTONE_FALL = register("block.pointed_dripstone.fall");
+	public static final SoundEvent BEACON_AMBIENT = register("block.beacon.ambient");
 
 	private static SoundEvent register(String name) {
 		ResourceLocation id = ResourceLocation.withDefaultNamespace(name);

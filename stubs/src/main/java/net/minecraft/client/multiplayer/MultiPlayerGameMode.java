@@ -2,15 +2,19 @@
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.phys.BlockHitResult;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 
 /**
- * The client's side of a right-click: the item is used on the client first, then the server uses it too.
+ * The client's side of a right-click: the item is used (or the block's right-click posted) on the client first, then the server does it too.
  */
 public class MultiPlayerGameMode {
 	private final Minecraft minecraft;
@@ -29,5 +33,16 @@ public class MultiPlayerGameMode {
 				if (serverPlayer.getUUID().equals(player.getUUID()))
 					serverPlayer.gameMode.useItem(serverPlayer, serverPlayer.level(), serverPlayer.getItemInHand(hand), hand);
 		return result.getResult();
+	}
+
+	public InteractionResult useItemOn(LocalPlayer player, InteractionHand hand, BlockHitResult hit) {
+		if (NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, hand, hit.getBlockPos(), hit)).isCanceled())
+			return InteractionResult.PASS;
+		InteractionResult result = InteractionResult.PASS;
+		if (minecraft.getSingleplayerServer() != null)
+			for (ServerPlayer serverPlayer : minecraft.getSingleplayerServer().getPlayerList().getPlayers())
+				if (serverPlayer.getUUID().equals(player.getUUID()))
+					result = serverPlayer.gameMode.useItemOn(serverPlayer, serverPlayer.level(), serverPlayer.getItemInHand(hand), hand, hit);
+		return result;
 	}
 }

@@ -7,6 +7,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public interface DamageTypes {
 	ResourceKey<DamageType> GENERIC = create("generic");
+	ResourceKey<DamageType> GENERIC_KILL = create("generic_kill");
 	ResourceKey<DamageType> DRY_OUT = create("dry_out");
 	ResourceKey<DamageType> FELL_OUT_OF_WORLD = create("out_of_world");
 	ResourceKey<DamageType> FREEZE = create("freeze");

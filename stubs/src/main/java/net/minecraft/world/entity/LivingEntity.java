@@ -9,6 +9,7 @@ import net.minecraft.core.Holder;
 import net.minecraft.util.Mth;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -92,6 +93,11 @@ public abstract class LivingEntity extends Entity {
 		if (isDeadOrDying())
 			die(source);
 		return true;
+	}
+
+	@Override
+	public void kill() {
+		hurt(new DamageSource(level.holderOrThrow(DamageTypes.GENERIC_KILL)), Float.MAX_VALUE);
 	}
 
 	public void die(DamageSource source) {

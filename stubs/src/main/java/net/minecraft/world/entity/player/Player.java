@@ -18,6 +18,7 @@ import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.item.ItemTossEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 public abstract class Player extends LivingEntity {
@@ -47,6 +48,11 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public Component getName() {
 		return Component.literal(name);
+	}
+
+	@Override
+	public float getEyeHeight() {
+		return 1.62F;
 	}
 
 	public Inventory getInventory() {
@@ -96,6 +102,8 @@ public abstract class Player extends LivingEntity {
 			return null;
 		ItemEntity item = new ItemEntity(level, getX(), getEyeY() - 0.3, getZ(), stack);
 		item.setPickUpDelay(40);
+		if (NeoForge.EVENT_BUS.post(new ItemTossEvent(item, this)).isCanceled())
+			return null;
 		level.addFreshEntity(item);
 		return item;
 	}

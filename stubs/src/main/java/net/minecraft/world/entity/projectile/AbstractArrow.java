@@ -60,6 +60,8 @@ public abstract class AbstractArrow extends Projectile {
 		AABB sweep = new AABB(from, to).inflate(1.0);
 		for (Entity entity : level.getEntitiesOfClass(Entity.class, sweep, e -> canHitEntity(e))) {
 			AABB box = entity.getBoundingBox().inflate(0.3);
+			if (box.contains(from))
+				continue;
 			for (int i = 0; i <= 10; i++) {
 				Vec3 point = from.add(to.subtract(from).scale(i / 10.0));
 				if (box.contains(point) && from.distanceToSqr(point) < best) {
