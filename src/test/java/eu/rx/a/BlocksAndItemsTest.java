@@ -1,6 +1,7 @@
 package eu.rx.a;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -126,13 +127,18 @@ class BlocksAndItemsTest {
 	}
 
 	@Test
-	void eatingEndlingMeatRaisesNutrients() {
+	void eatenNutrientsShowOnTheScannersScreen() {
 		TestGame game = new TestGame();
 		game.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(RxeyAModItems.ENDLING_MEAT.get()));
 		game.player.gameMode.useItem(game.player, game.level, game.player.getMainHandItem(), InteractionHand.MAIN_HAND);
 		game.tick(40);
 		assertEquals(9, TestGame.vars(game.player).pMeanProtein);
 		assertTrue(game.player.getMainHandItem().isEmpty());
+		game.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(RxeyAModItems.SCANNER.get()));
+		game.player.gameMode.useItem(game.player, game.level, game.player.getMainHandItem(), InteractionHand.MAIN_HAND);
+		net.minecraft.client.gui.GuiGraphics graphics = new net.minecraft.client.gui.GuiGraphics();
+		assertInstanceOf(eu.rx.a.client.gui.NutritionInterfaceScreen.class, net.minecraft.client.Minecraft.getInstance().screen).render(graphics, 0, 0, 0);
+		assertTrue(graphics.drewString("9 \u0394"));
 	}
 
 	@Test
@@ -161,6 +167,9 @@ class BlocksAndItemsTest {
 		CustomData.update(DataComponents.CUSTOM_DATA, rifle, tag -> tag.putDouble("itemLevel", 1));
 		List<Component> lines = rifle.getTooltipLines(Item.TooltipContext.EMPTY, game.client, TooltipFlag.NORMAL);
 		assertTrue(lines.stream().anyMatch(line -> line.getString().contains("Damage +")), lines.toString());
+		String shovel = new ItemStack(RxeyAModItems.SHOVEL_LUCID.get()).getTooltipLines(Item.TooltipContext.EMPTY, game.client, TooltipFlag.NORMAL).toString();
+		assertTrue(shovel.contains("Default key for digging is [R].") && shovel.contains("Mine a larger area by crouching."), shovel);
+		assertTrue(new ItemStack(RxeyAModItems.SICKLE.get()).getTooltipLines(Item.TooltipContext.EMPTY, game.client, TooltipFlag.NORMAL).toString().contains("can deal damage to entities"));
 	}
 
 	@Test

@@ -74,21 +74,25 @@ class EntitiesTest {
 	}
 
 	@Test
-	void droneWornDownBySickleSwingsDiesWithItsRadioLine() {
-		TestGame game = new TestGame();
-		Mob drone = spawn(game, RxeyAModEntities.DNCF_DRONE.get(), 0.5, 2.5, 180);
-		game.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(RxeyAModItems.SICKLE.get()));
-		for (int i = 0; i < 40 && !drone.isDeadOrDying(); i++) {
-			drone.moveTo(0.5, 64, 2.5, 180, 0);
-			game.player.swing(InteractionHand.MAIN_HAND);
-			game.tick(11);
+	void mobsWornDownBySickleSwingsDie() {
+		for (var holder : java.util.List.of(RxeyAModEntities.DNCF_DRONE, RxeyAModEntities.ENDLING)) {
+			TestGame game = new TestGame();
+			EntityType<?> type = holder.get();
+			Mob mob = (Mob) spawn(game, type, 0.5, 2.5, 180);
+			mob.getPersistentData().putBoolean("targetFound", true); // its target already reported: the radio is free for the death line
+			game.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(RxeyAModItems.SICKLE.get()));
+			for (int i = 0; i < 40 && !mob.isDeadOrDying(); i++) {
+				mob.moveTo(0.5, 64, 2.5, 180, 0);
+				game.player.swing(InteractionHand.MAIN_HAND);
+				game.tick(11);
+			}
+			assertTrue(mob.isDeadOrDying(), type.toString());
+			assertEquals(type == RxeyAModEntities.DNCF_DRONE.get(), game.level.sounds.stream().anyMatch(s -> s.sound().getPath().equals("v_dn_kaleidocidical_exertion")));
 		}
-		assertTrue(drone.isDeadOrDying());
-		assertTrue(game.level.sounds.stream().anyMatch(s -> s.sound().getPath().equals("v_dn_kaleidocidical_exertion")));
 	}
 
 	@Test
-	void stickstoffwerferWarnsOnceItHasATargetAndMoves() {
+	void stickstoffwerferWithATargetWarnsMovesAndTalksOnTheRadio() {
 		TestGame game = new TestGame(TestGame.PRE_SINGULARITY);
 		DncfStickstoffwerferEntity werfer = spawn(game, RxeyAModEntities.DNCF_STICKSTOFFWERFER.get(), 0.5, 4.5, 180);
 		game.tick(1);
@@ -98,6 +102,9 @@ class EntitiesTest {
 		game.tick(2);
 		assertSame(game.player, werfer.getTarget());
 		assertTrue(werfer.getEntityData().get(DncfStickstoffwerferEntity.DATA_warning));
+		for (int i = 0; i < 3000 && game.level.sounds.stream().noneMatch(s -> s.sound().getPath().startsWith("v_dn_")); i++)
+			game.tick(1);
+		assertTrue(game.level.sounds.stream().anyMatch(s -> s.sound().getPath().startsWith("v_dn_")));
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package eu.rx.a.entity;
 
 import eu.rx.a.procedures.DncfBattleshipTickProcedure;
 import eu.rx.a.procedures.GenerateMobLevelProcedure;
+import eu.rx.a.procedures.MobTickAssistProcedure;
 
 import javax.annotation.Nullable;
 
@@ -32,6 +33,7 @@ public class DncfBattleshipEntity extends PathfinderMob {
 	public void baseTick() {
 		super.baseTick();
 		DncfBattleshipTickProcedure.execute(this);
+		MobTickAssistProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

@@ -1,6 +1,7 @@
 package eu.rx.a.entity;
 
 import eu.rx.a.procedures.GenerateMobLevelProcedure;
+import eu.rx.a.procedures.MobTickAssistProcedure;
 
 import javax.annotation.Nullable;
 
@@ -25,6 +26,12 @@ public class DncfSoldierMeshEntity extends PathfinderMob {
 		SpawnGroupData retval = super.finalizeSpawn(world, difficulty, reason, livingdata);
 		GenerateMobLevelProcedure.execute(world, this.getX(), this.getY(), this.getZ(), this);
 		return retval;
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		MobTickAssistProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

@@ -3,6 +3,7 @@ package eu.rx.a.entity;
 import eu.rx.a.procedures.DncfCallDeathProcedure;
 import eu.rx.a.procedures.DncfStickstoffwerferTickProcedure;
 import eu.rx.a.procedures.GenerateMobLevelProcedure;
+import eu.rx.a.procedures.MobTickAssistProcedure;
 
 import javax.annotation.Nullable;
 
@@ -65,6 +66,7 @@ public class DncfStickstoffwerferEntity extends Monster {
 	public void baseTick() {
 		super.baseTick();
 		DncfStickstoffwerferTickProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
+		MobTickAssistProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

@@ -1,6 +1,7 @@
 package eu.rx.a.entity;
 
 import eu.rx.a.procedures.GenerateMobLevelProcedure;
+import eu.rx.a.procedures.MobTickAssistProcedure;
 import eu.rx.a.procedures.SporePigPlaybackConditionBProcedure;
 import eu.rx.a.procedures.SporePigPlaybackConditionCProcedure;
 
@@ -69,6 +70,12 @@ public class SporePigEntity extends PathfinderMob {
 			this.animationState0.animateWhen(SporePigPlaybackConditionCProcedure.execute(this), this.tickCount);
 			this.animationState1.animateWhen(SporePigPlaybackConditionBProcedure.execute(this), this.tickCount);
 		}
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		MobTickAssistProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

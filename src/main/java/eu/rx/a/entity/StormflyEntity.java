@@ -1,6 +1,7 @@
 package eu.rx.a.entity;
 
 import eu.rx.a.procedures.GenerateMobLevelProcedure;
+import eu.rx.a.procedures.MobTickAssistProcedure;
 
 import javax.annotation.Nullable;
 
@@ -36,6 +37,12 @@ public class StormflyEntity extends PathfinderMob {
 		if (this.level().isClientSide()) {
 			this.animationState0.animateWhen(true, this.tickCount);
 		}
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		MobTickAssistProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

@@ -26,6 +26,7 @@ import eu.rx.a.item.PlankLucidItem;
 import eu.rx.a.item.PureCoalItem;
 import eu.rx.a.item.RadioItem;
 import eu.rx.a.item.ScrapRifleItem;
+import eu.rx.a.item.ScannerItem;
 import eu.rx.a.item.RawCoalItem;
 import eu.rx.a.item.ReagentScrapItem;
 import eu.rx.a.item.RubyscentClothItem;
@@ -327,7 +328,7 @@ public class RxeyAModItems {
 	public static final DeferredHolder<Item, Item> RUBYSCENT_CLOTH_HELMET = REGISTRY.register("rubyscent_cloth_helmet", () -> new RubyscentClothItem.Helmet());
 	public static final DeferredHolder<Item, Item> RUBYSCENT_CLOTH_LEGGINGS = REGISTRY.register("rubyscent_cloth_leggings", () -> new RubyscentClothItem.Leggings());
 	public static final DeferredHolder<Item, Item> SALT = REGISTRY.register("salt", () -> new SaltItem());
-	public static final DeferredHolder<Item, Item> SCANNER = REGISTRY.register("scanner", () -> new Item(new Item.Properties().stacksTo(1)));
+	public static final DeferredHolder<Item, Item> SCANNER = REGISTRY.register("scanner", () -> new ScannerItem());
 	public static final DeferredHolder<Item, Item> SCRAP_BOOTS = REGISTRY.register("scrap_boots", () -> new ScrapItem.Boots());
 	public static final DeferredHolder<Item, Item> SCRAP_CHESTPLATE = REGISTRY.register("scrap_chestplate", () -> new ScrapItem.Chestplate());
 	public static final DeferredHolder<Item, Item> SCRAP_HELMET = REGISTRY.register("scrap_helmet", () -> new ScrapItem.Helmet());
