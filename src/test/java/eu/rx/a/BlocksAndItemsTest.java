@@ -62,6 +62,18 @@ class BlocksAndItemsTest {
 	}
 
 	@Test
+	void brokenBlocksDropWhatTheirLootTablesGive() {
+		TestGame game = new TestGame();
+		game.level.setBlock(new BlockPos(2, 64, 0), RxeyAModBlocks.TILES_WHITE_SLAB.get().defaultBlockState().setValue(SlabBlock.TYPE, SlabType.DOUBLE), 3);
+		game.level.setBlock(new BlockPos(3, 64, 0), RxeyAModBlocks.TILES_WHITE_SLAB.get().defaultBlockState(), 3);
+		game.level.setBlock(new BlockPos(4, 64, 0), RxeyAModBlocks.STEEL_WALL_SIGN.get().defaultBlockState(), 3);
+		for (int x = 2; x <= 4; x++)
+			game.player.gameMode.destroyBlock(new BlockPos(x, 64, 0));
+		assertEquals(3, drops(game, RxeyAModItems.TILES_WHITE_SLAB.get()));
+		assertEquals(1, drops(game, RxeyAModItems.STEEL_SIGN.get()));
+	}
+
+	@Test
 	void heatFurnaceBurnsItsFuelAndWarmsThePlayer() {
 		TestGame game = new TestGame();
 		BlockPos pos = new BlockPos(3, 64, 0);

@@ -78,6 +78,7 @@ class KeysAndOverlaysTest {
 		assertFalse(game.level.isEmptyBlock(dirt));
 		game.tick(20);
 		assertTrue(game.level.isEmptyBlock(dirt));
+		assertTrue(game.level.getEntitiesOfClass(net.minecraft.world.entity.item.ItemEntity.class, new net.minecraft.world.phys.AABB(dirt).inflate(2)).stream().anyMatch(e -> e.getItem().is(RxeyAModItems.SOFT_DIRT.get())));
 		RxeyAModKeyMappings.FIRE_WEAPON.setDown(false);
 		assertFalse(TestGame.vars(game.player).pIsDigging);
 	}

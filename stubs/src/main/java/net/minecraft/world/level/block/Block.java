@@ -1,15 +1,27 @@
 // Stand-in for Minecraft 1.21.1 (NeoForge 21.1): not the real class; only what rxey_a calls.
 package net.minecraft.world.level.block;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.Function;
 
 import com.google.common.collect.ImmutableMap;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -101,8 +113,53 @@ public class Block extends BlockBehaviour implements ItemLike, IBlockExtension {
 		if (!properties.hasLootTable())
 			return List.of();
 		Block block = properties.getDropsLike() != null ? properties.getDropsLike() : state.getBlock();
+		ResourceLocation id = BuiltInRegistries.BLOCK.getKey(block);
+		if (id != null && !id.getNamespace().equals("minecraft"))
+			return getLootTableDrops(id, state);
 		Item item = block.asItem();
 		return item == Items.AIR ? List.of() : List.of(new ItemStack(item));
+	}
+
+	/**
+	 * The mod's blocks drop what data/<namespace>/loot_table/blocks/<name>.json gives, read as the game reads data packs:
+	 * item entries, set_count and the block_state_property condition; no table, no drops.
+	 */
+	private static List<ItemStack> getLootTableDrops(ResourceLocation id, BlockState state) {
+		List<ItemStack> drops = new ArrayList<>();
+		try (InputStream in = Block.class.getClassLoader().getResourceAsStream("data/" + id.getNamespace() + "/loot_table/blocks/" + id.getPath() + ".json")) {
+			if (in == null)
+				return drops;
+			for (JsonElement pool : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("pools"))
+				for (int roll = 0; roll < pool.getAsJsonObject().get("rolls").getAsInt(); roll++)
+					for (JsonElement element : pool.getAsJsonObject().getAsJsonArray("entries")) {
+						JsonObject entry = element.getAsJsonObject();
+						if (!entry.get("type").getAsString().equals("minecraft:item"))
+							continue;
+						ItemStack stack = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(entry.get("name").getAsString())));
+						for (JsonElement function : entry.has("functions") ? entry.getAsJsonArray("functions") : new JsonArray())
+							if (function.getAsJsonObject().get("function").getAsString().equals("minecraft:set_count") && conditionsHold(function.getAsJsonObject(), state))
+								stack.setCount(function.getAsJsonObject().get("count").getAsInt());
+						if (!stack.isEmpty())
+							drops.add(stack);
+					}
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		return drops;
+	}
+
+	private static boolean conditionsHold(JsonObject holder, BlockState state) {
+		for (JsonElement element : holder.has("conditions") ? holder.getAsJsonArray("conditions") : new JsonArray()) {
+			JsonObject condition = element.getAsJsonObject();
+			if (!condition.get("condition").getAsString().equals("minecraft:block_state_property")
+					|| !ResourceLocation.parse(condition.get("block").getAsString()).equals(BuiltInRegistries.BLOCK.getKey(state.getBlock())))
+				return false;
+			for (Map.Entry<String, JsonElement> property : condition.getAsJsonObject("properties").entrySet())
+				if (state.getValues().entrySet().stream().noneMatch(value -> value.getKey().getName().equals(property.getKey())
+						&& value.getValue().toString().toLowerCase(Locale.ROOT).equals(property.getValue().getAsString())))
+					return false;
+		}
+		return true;
 	}
 
 	public static void dropResources(BlockState state, LevelAccessor level, BlockPos pos, BlockEntity blockEntity) {
