@@ -60,7 +60,7 @@ public class RunExample {
 		level.setDayTime(18000);
 		Mob drone = RxeyAModEntities.DNCF_DRONE.get().spawn(level, new BlockPos(0, 64, -3), MobSpawnType.MOB_SUMMONED);
 		drone.moveTo(0.5, 64, -2.5, 0, 0);
-		tick(server, 60);
+		tick(server, 100);
 		System.out.println("Heat furnace fuel " + level.getBlockEntity(new BlockPos(3, 64, 0)).getPersistentData().getDouble("fuel") + ", warmth on the player: " + player.hasEffect(RxeyAModMobEffects.WARMTH)
 				+ ", message: " + player.actionBar.get(player.actionBar.size() - 1).getString());
 		System.out.println("Drone (level " + drone.getPersistentData().getDouble("nMaxHealth") + ") targets " + (drone.getTarget() == null ? "nobody" : drone.getTarget().getName().getString()));

@@ -1,6 +1,7 @@
 package eu.rx.a;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -80,7 +81,9 @@ class BlocksAndItemsTest {
 		game.level.setBlock(pos, RxeyAModBlocks.HEAT_FURNACE.get().defaultBlockState(), 3);
 		var furnace = (net.minecraft.world.Container) game.level.getBlockEntity(pos);
 		furnace.setItem(0, new ItemStack(RxeyAModItems.RAW_COAL.get(), 5));
-		game.tick(200);
+		game.tick(41);
+		assertFalse(game.player.hasEffect(RxeyAModMobEffects.WARMTH));
+		game.tick(159);
 		assertTrue(furnace.getItem(0).getCount() < 5);
 		assertTrue(game.level.getBlockEntity(pos).getPersistentData().getDouble("fuel") > 0);
 		assertTrue(game.player.hasEffect(RxeyAModMobEffects.WARMTH));

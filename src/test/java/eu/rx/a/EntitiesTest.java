@@ -43,8 +43,10 @@ class EntitiesTest {
 		TestGame game = new TestGame(TestGame.PRE_SINGULARITY);
 		game.level.setDayTime(18000);
 		Mob drone = spawn(game, RxeyAModEntities.DNCF_DRONE.get(), 0.5, 3.5, 180);
-		for (int i = 0; i < 300 && drone.getTarget() == null; i++)
+		for (int i = 0; i < 300 && drone.getTarget() == null; i++) {
+			game.player.moveTo(drone.getX() + 3 * drone.getLookAngle().x, drone.getY(), drone.getZ() + 3 * drone.getLookAngle().z, 0, 0);
 			game.tick(1);
+		}
 		assertSame(game.player, drone.getTarget());
 	}
 

@@ -4,12 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import eu.rx.a.init.RxeyAModBlocks;
 import eu.rx.a.init.RxeyAModEntities;
 import eu.rx.a.init.RxeyAModItems;
 import eu.rx.a.init.RxeyAModKeyMappings;
+import eu.rx.a.init.RxeyAModMobEffects;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
@@ -17,6 +20,7 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.ItemStack;
@@ -118,6 +122,28 @@ class KeysAndOverlaysTest {
 		assertTrue(renderGui().drewString(typed));
 		tap(RxeyAModKeyMappings.CHAT_CLEAR);
 		assertEquals(game.client.getPersistentData().getString("chatRaw").length(), game.client.getPersistentData().getDouble("chatCut"));
+	}
+
+	@Test
+	void longDialogueLinesWrapIntoThreeRows() {
+		TestGame game = new TestGame();
+		game.tick(1);
+		for (String line : List.of("a ".repeat(37) + "x".repeat(126) + " end", "a ".repeat(45) + "x".repeat(190) + " end")) {
+			game.client.getPersistentData().putString("chatRaw", line);
+			game.tick(line.length() + 2);
+			var chat = game.client.getPersistentData();
+			assertEquals(line.substring(0, Math.min(line.length(), 270)), chat.getString("chatA") + chat.getString("chatB") + chat.getString("chatC"));
+			game.tick(45);
+		}
+	}
+
+	@Test
+	void scannerShowsTheLocalTemperatureWithWarmthOnlyWhileItLasts() {
+		TestGame game = new TestGame(TestGame.PRE_SINGULARITY);
+		game.client.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(RxeyAModItems.SCANNER.get()));
+		assertEquals(2, renderGui().strings.stream().filter(s -> s.text().equals("t 26\u00b0C")).count());
+		game.client.addEffect(new MobEffectInstance(RxeyAModMobEffects.WARMTH, 100, 0));
+		assertTrue(renderGui().drewString("t 30\u00b0C"));
 	}
 
 	@Test

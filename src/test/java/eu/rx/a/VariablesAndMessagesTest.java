@@ -55,6 +55,8 @@ class VariablesAndMessagesTest {
 		RxeyAModMenus.MenuAccessor clientMenu = (RxeyAModMenus.MenuAccessor) game.client.containerMenu;
 		clientMenu.sendMenuStateUpdate(game.client, 2, "freq", 29.0, true);
 		clientMenu.sendMenuStateUpdate(game.client, 0, "in", "HELLO", true);
+		screen.resize(Minecraft.getInstance(), 854, 480);
+		assertEquals(29.0, ((RxeyAModMenus.MenuAccessor) game.player.containerMenu).getMenuState(2, "freq", 0.0));
 		assertEquals("HELLO", ((RxeyAModMenus.MenuAccessor) game.player.containerMenu).getMenuState(0, "in", ""));
 		screen.children().stream().filter(ImageButton.class::isInstance).map(ImageButton.class::cast).findFirst().orElseThrow().onPress();
 		assertEquals(2, TestGame.vars(game.player).pZamyTracker);

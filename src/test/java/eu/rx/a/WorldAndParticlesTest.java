@@ -1,5 +1,6 @@
 package eu.rx.a;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -9,6 +10,7 @@ import org.junit.jupiter.api.Test;
 
 import eu.rx.a.client.particle.SnowflakeParticle;
 import eu.rx.a.init.RxeyAModFeatures;
+import eu.rx.a.network.RxeyAModVariables;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.particle.Particle;
@@ -28,6 +30,17 @@ class WorldAndParticlesTest {
 			assertTrue(feature.place(NoneFeatureConfiguration.INSTANCE, inside.level, new BlockPos(300, 64, 0)), holder.getId().toString());
 			assertTrue(feature.place(NoneFeatureConfiguration.INSTANCE, overworld.level, new BlockPos(0, 64, 0)), holder.getId().toString());
 		}
+	}
+
+	@Test
+	void satelliteDishesTurnAndSoundOnTheServerAlone() {
+		TestGame game = new TestGame(TestGame.PRE_SINGULARITY);
+		game.level.setDayTime(29999);
+		game.tick(2);
+		assertEquals(1, RxeyAModVariables.MapVariables.get(game.level).cpuDNCFSatelliteDishes);
+		assertTrue(game.level.sounds.stream().anyMatch(s -> s.sound().getPath().equals("stereo_sfx_dish_move")));
+		assertTrue(game.client.level().sounds.stream().noneMatch(s -> s.sound().getPath().contains("dish")));
+		assertEquals(RxeyAModVariables.MapVariables.get(game.level).dishRotationTarget, RxeyAModVariables.MapVariables.get(game.client.level()).dishRotationTarget);
 	}
 
 	@Test

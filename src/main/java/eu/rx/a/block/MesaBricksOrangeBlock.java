@@ -9,7 +9,7 @@ import net.minecraft.world.level.material.MapColor;
 public class MesaBricksOrangeBlock extends Block {
 	public MesaBricksOrangeBlock() {
 		super(BlockBehaviour.Properties.of()
-				.mapColor(MapColor.COLOR_YELLOW)
+				.mapColor(MapColor.COLOR_ORANGE)
 				.sound(SoundType.DEEPSLATE_BRICKS).strength(2f, 10f)
 				.requiresCorrectToolForDrops()
 				.instrument(NoteBlockInstrument.BASEDRUM));

@@ -25,7 +25,7 @@ import net.neoforged.neoforge.items.wrapper.SidedInvWrapper;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class RxeyAModBlockEntities {
 	public static final DeferredRegister<BlockEntityType<?>> REGISTRY = DeferredRegister.create(BuiltInRegistries.BLOCK_ENTITY_TYPE, "rxey_a");
 	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<EndNestBlockEntity>> END_NEST = register("end_nest", RxeyAModBlocks.END_NEST, EndNestBlockEntity::new);

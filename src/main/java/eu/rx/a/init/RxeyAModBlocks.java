@@ -238,7 +238,7 @@ import net.neoforged.neoforge.event.BlockEntityTypeAddBlocksEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class RxeyAModBlocks {
 	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(Registries.BLOCK, "rxey_a");
 	public static final DeferredHolder<Block, Block> AMBER_ROCK = REGISTRY.register("amber_rock", () -> new AmberRockBlock());
@@ -472,7 +472,7 @@ public class RxeyAModBlocks {
 		event.modify(BlockEntityType.SIGN, LABORATORY_SIGN.get(), LABORATORY_WALL_SIGN.get(), STEEL_SIGN.get(), STEEL_WALL_SIGN.get());
 	}
 
-	@EventBusSubscriber(Dist.CLIENT)
+	@EventBusSubscriber(value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 	public static class BlocksClientSideHandler {
 		@SubscribeEvent
 		public static void clientSetup(FMLClientSetupEvent event) {

@@ -26,7 +26,7 @@ public class RxeyAModFluids {
 	public static final DeferredHolder<Fluid, FlowingFluid> MESSAHIUM = REGISTRY.register("messahium", () -> new MessahiumFluid.Source());
 	public static final DeferredHolder<Fluid, FlowingFluid> FLOWING_MESSAHIUM = REGISTRY.register("flowing_messahium", () -> new MessahiumFluid.Flowing());
 
-	@EventBusSubscriber(Dist.CLIENT)
+	@EventBusSubscriber(value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 	public static class FluidsClientSideHandler {
 		@SubscribeEvent
 		public static void clientSetup(FMLClientSetupEvent event) {

@@ -18,7 +18,7 @@ import net.neoforged.neoforge.network.PacketDistributor;
 
 import org.lwjgl.glfw.GLFW;
 
-@EventBusSubscriber(Dist.CLIENT)
+@EventBusSubscriber(value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public class RxeyAModKeyMappings {
 	public static final KeyMapping FIRE_WEAPON = new KeyMapping("key.rxey_a.fire_weapon", GLFW.GLFW_KEY_R, "key.categories.rxey_a") {
 		private boolean isDownOld = false;

@@ -17,7 +17,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public record ChatClearMessage(int eventType, int pressedms) implements CustomPacketPayload {
 	public static final Type<ChatClearMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("rxey_a", "key_chat_clear"));
 	public static final StreamCodec<RegistryFriendlyByteBuf, ChatClearMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, ChatClearMessage message) -> encode(buffer, message), (RegistryFriendlyByteBuf buffer) -> decode(buffer));

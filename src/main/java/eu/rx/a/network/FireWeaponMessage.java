@@ -18,7 +18,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public record FireWeaponMessage(int eventType, int pressedms) implements CustomPacketPayload {
 	public static final Type<FireWeaponMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("rxey_a", "key_fire_weapon"));
 	public static final StreamCodec<RegistryFriendlyByteBuf, FireWeaponMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, FireWeaponMessage message) -> encode(buffer, message), (RegistryFriendlyByteBuf buffer) -> decode(buffer));

@@ -18,7 +18,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public record GrabObjectMessage(int eventType, int pressedms) implements CustomPacketPayload {
 	public static final Type<GrabObjectMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("rxey_a", "key_grab_object"));
 	public static final StreamCodec<RegistryFriendlyByteBuf, GrabObjectMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, GrabObjectMessage message) -> encode(buffer, message), (RegistryFriendlyByteBuf buffer) -> decode(buffer));

@@ -19,7 +19,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public record GraphicsMenuButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
 	public static final Type<GraphicsMenuButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("rxey_a", "graphics_menu_buttons"));
 	public static final StreamCodec<RegistryFriendlyByteBuf, GraphicsMenuButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, GraphicsMenuButtonMessage message) -> {

@@ -23,7 +23,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public record OpenGraphicsMenuMessage(int eventType, int pressedms) implements CustomPacketPayload {
 	public static final Type<OpenGraphicsMenuMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("rxey_a", "key_open_graphics_menu"));
 	public static final StreamCodec<RegistryFriendlyByteBuf, OpenGraphicsMenuMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, OpenGraphicsMenuMessage message) -> encode(buffer, message), (RegistryFriendlyByteBuf buffer) -> decode(buffer));

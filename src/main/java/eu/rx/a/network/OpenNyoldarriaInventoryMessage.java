@@ -23,7 +23,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public record OpenNyoldarriaInventoryMessage(int eventType, int pressedms) implements CustomPacketPayload {
 	public static final Type<OpenNyoldarriaInventoryMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("rxey_a", "key_open_nyoldarria_inventory"));
 	public static final StreamCodec<RegistryFriendlyByteBuf, OpenNyoldarriaInventoryMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, OpenNyoldarriaInventoryMessage message) -> encode(buffer, message), (RegistryFriendlyByteBuf buffer) -> decode(buffer));

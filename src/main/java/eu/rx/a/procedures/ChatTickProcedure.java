@@ -72,7 +72,7 @@ public class ChatTickProcedure {
 						entity.getPersistentData().putString("chatRaw", "");
 					}
 				}
-				if (entity.getPersistentData().getDouble("chatFinA") == 90 && entity.getPersistentData().getDouble("chatCut") > 74
+				if (entity.getPersistentData().getDouble("chatFinA") == 90 && entity.getPersistentData().getDouble("chatCut") > 74 && entity.getPersistentData().getDouble("chatCut") < 90
 						&& (entity.getPersistentData().getString("chatRaw").substring(0, (int) entity.getPersistentData().getDouble("chatCut"))).endsWith(" ")) {
 					entity.getPersistentData().putDouble("chatFinA", entity.getPersistentData().getDouble("chatCut"));
 				}
@@ -81,7 +81,8 @@ public class ChatTickProcedure {
 				entity.getPersistentData().putString("chatA", (entity.getPersistentData().getString("chatA").replaceAll("&", "")));
 				entity.getPersistentData().putString("chatA", (entity.getPersistentData().getString("chatA").replaceAll("%", "")));
 				if (entity.getPersistentData().getDouble("chatCut") > entity.getPersistentData().getDouble("chatFinA")) {
-					if (entity.getPersistentData().getDouble("chatFinB") == 180 && entity.getPersistentData().getDouble("chatCut") > 160 && (entity.getPersistentData().getString("chatRaw")
+					if (entity.getPersistentData().getDouble("chatFinB") == 180 && entity.getPersistentData().getDouble("chatCut") > 160
+							&& entity.getPersistentData().getDouble("chatCut") < 180 && (entity.getPersistentData().getString("chatRaw")
 							.substring(0, (int) entity.getPersistentData().getDouble("chatCut"))).endsWith(" ")) {
 						entity.getPersistentData().putDouble("chatFinB", entity.getPersistentData().getDouble("chatCut"));
 					}

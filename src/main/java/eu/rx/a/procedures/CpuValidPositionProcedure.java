@@ -29,9 +29,9 @@ public class CpuValidPositionProcedure {
 		} else if (!world.isEmptyBlock(BlockPos.containing(x, y, z))) {
 			originValue += -8;
 		}
-		if (!world.getBlockState(BlockPos.containing(x, y - 1, z)).canOcclude()) {
+		if (world.isEmptyBlock(BlockPos.containing(x, y - 1, z))) {
 			originValue += -64;
-		} else if (world.isEmptyBlock(BlockPos.containing(x, y - 1, z))) {
+		} else if (!world.getBlockState(BlockPos.containing(x, y - 1, z)).canOcclude()) {
 			originValue += -8;
 		}
 		if (bottom.is(BlockTags.create(ResourceLocation.parse("rxey:path/common"))))

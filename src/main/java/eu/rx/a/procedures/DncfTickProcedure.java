@@ -36,6 +36,8 @@ public class DncfTickProcedure {
 		double x_position = 0;
 		double range = 0;
 		double offset = 0;
+		if (world.isClientSide())
+			return;
 		if ((world instanceof Level _lvl ? _lvl.dimension() : world instanceof WorldGenLevel _wl ? _wl.getLevel().dimension() : Level.OVERWORLD) == ResourceKey.create(Registries.DIMENSION,
 				ResourceLocation.parse("rxey_a:pre_singularity"))) {
 			if (world.dayTime() % 48000L == 30000L && RxeyAModVariables.MapVariables.get(world).cpuDNCFSatelliteDishes < 3) {
@@ -49,6 +51,7 @@ public class DncfTickProcedure {
 			if (world.dayTime() % 12000L == 6000L) {
 				RxeyAModVariables.MapVariables.get(world).dishRotationTarget = Mth.nextInt(RandomSource.create(), 0, 360);
 				RxeyAModVariables.MapVariables.get(world).markSyncDirty();
+				offset = 16;
 				x_position = 512;
 				y_position = 30;
 				range = RxeyAModVariables.MapVariables.get(world).cpuDNCFSatelliteDishes;

@@ -13,7 +13,7 @@ public class GetTemperatureLocalProcedure {
 		double temperature = 0;
 		temperature = GetTemperatureProcedure.execute(world, x, y, z);
 		temperature = temperature + GetItemInsulationTotalProcedure.execute(entity);
-		temperature = temperature + ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(RxeyAModMobEffects.WARMTH) ? _livEnt.getEffect(RxeyAModMobEffects.WARMTH).getAmplifier() : 0) + 1) * 5;
+		temperature = temperature + ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(RxeyAModMobEffects.WARMTH) ? _livEnt.getEffect(RxeyAModMobEffects.WARMTH).getAmplifier() + 1 : 0)) * 5;
 		return Math.min(temperature, 30);
 	}
 }

@@ -173,11 +173,11 @@ public class HeatFurnaceTickProcedure {
 		List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(16), e -> true).stream().sorted(Comparator.comparingDouble(_x -> _x.distanceToSqr(_center)))
 				.toList();
 		for (Entity entityiterator : _entfound) {
-			if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
+			if (IsTrue && entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(RxeyAModMobEffects.WARMTH, 100, (int) HelperIdea, true, false));
 			if (entityiterator instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component
-						.literal("" + "§cHeat Furnace | Fuel: " + (new DecimalFormat("###.#").format(Math.max((FuelSNBT / 30.0) / Use, 0))) + " Minutes" + " | Level: " + (new DecimalFormat("####").format(HelperIdea + 1))
+						.literal("" + "§cHeat Furnace | Fuel: " + (new DecimalFormat("###.#").format(Use > 0 ? Math.max((FuelSNBT / 30.0) / Use, 0) : 0)) + " Minutes" + " | Level: " + (new DecimalFormat("####").format(HelperIdea + 1))
 								+ " | Insulation: " + (new DecimalFormat("####").format(Insulation))),
 						true);
 		}

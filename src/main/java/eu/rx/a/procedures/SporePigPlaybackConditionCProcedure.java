@@ -8,6 +8,6 @@ public class SporePigPlaybackConditionCProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return ((entity instanceof SporePigEntity _datEntM ? _datEntM.getEntityData().get(SporePigEntity.DATA_morphed) : false) && (entity.getDeltaMovement().x() + entity.getDeltaMovement().z()) == 0);
+		return ((entity instanceof SporePigEntity _datEntM ? _datEntM.getEntityData().get(SporePigEntity.DATA_morphed) : false) && (Math.abs(entity.getDeltaMovement().x()) + Math.abs(entity.getDeltaMovement().z())) == 0);
 	}
 }

@@ -14,6 +14,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.tick.LevelTickEvent;
 
 import com.mojang.blaze3d.platform.Window;
 
@@ -82,8 +83,11 @@ public class Minecraft {
 
 	public void tick() {
 		NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
-		if (level != null)
+		if (level != null) {
+			NeoForge.EVENT_BUS.post(new LevelTickEvent.Pre(level));
 			level.tick();
+			NeoForge.EVENT_BUS.post(new LevelTickEvent.Post(level));
+		}
 		particleEngine.tick();
 		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
 	}

@@ -47,8 +47,8 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 
 /**
  * The host's part of loading: finds the mods by their META-INF/neoforge.mods.toml, constructs each @Mod class with
- * a mod bus, adds the static listeners of every @EventBusSubscriber class (mod-bus events to the mod bus, the others
- * to NeoForge.EVENT_BUS; both sides, as the stand-in runs client and server in one process), then posts the
+ * a mod bus, adds the static listeners of every @EventBusSubscriber class to the bus it names (both buses refuse
+ * the other's events; both sides, as the stand-in runs client and server in one process), then posts the
  * registry, setup and client registration events. It loads once per JVM.
  */
 public class ModLoader {
@@ -58,7 +58,7 @@ public class ModLoader {
 	public static synchronized IEventBus load() {
 		if (modBus != null)
 			return modBus;
-		modBus = BusBuilder.builder().build();
+		modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
 		Bootstrap.bootStrap();
 		try {
 			List<Class<?>> classes = new ArrayList<>();
@@ -133,7 +133,7 @@ public class ModLoader {
 			if (subscribe == null || !Modifier.isStatic(method.getModifiers()) || method.getParameterCount() != 1)
 				continue;
 			Class<Event> type = (Class<Event>) method.getParameterTypes()[0];
-			IEventBus bus = IModBusEvent.class.isAssignableFrom(type) ? modBus : NeoForge.EVENT_BUS;
+			IEventBus bus = c.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS;
 			method.setAccessible(true);
 			bus.addListener(subscribe.priority(), subscribe.receiveCanceled(), type, event -> {
 				try {

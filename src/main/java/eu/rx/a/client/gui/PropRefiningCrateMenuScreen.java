@@ -92,7 +92,7 @@ public class PropRefiningCrateMenuScreen extends AbstractContainerScreen<PropRef
 		}).bounds(this.leftPos + 58, this.topPos + 60, 60, 20).build();
 		this.addRenderableWidget(button_wash);
 		this.pressure = new ExtendedSlider(this.leftPos + 8, this.topPos + 38, 160, 20, Component.translatable("gui.rxey_a.prop_refining_crate_menu.pressure_prefix"),
-				Component.translatable("gui.rxey_a.prop_refining_crate_menu.pressure_suffix"), 0, 10, 0, 1, 0, true) {
+				Component.translatable("gui.rxey_a.prop_refining_crate_menu.pressure_suffix"), 0, 10, this.menu.getMenuState(2, "pressure", 0.0), 1, 0, true) {
 			@Override
 			protected void applyValue() {
 				if (!PropRefiningCrateMenuScreen.this.menuStateUpdateActive)

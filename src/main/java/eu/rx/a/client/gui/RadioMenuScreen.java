@@ -172,7 +172,7 @@ public class RadioMenuScreen extends AbstractContainerScreen<RadioMenuMenu> impl
 		};
 		this.addRenderableWidget(this.imagebutton_g_button);
 		this.freq = new ExtendedSlider(this.leftPos + -120, this.topPos + -24, 414, 20, Component.translatable("gui.rxey_a.radio_menu.freq_prefix"),
-				Component.translatable("gui.rxey_a.radio_menu.freq_suffix"), 0, 30, 2, 0.1, 0, true) {
+				Component.translatable("gui.rxey_a.radio_menu.freq_suffix"), 0, 30, ((RadioMenuMenu) this.menu).getMenuState(2, "freq", 2.0), 0.1, 0, true) {
 			@Override
 			protected void applyValue() {
 				if(!RadioMenuScreen.this.menuStateUpdateActive)

@@ -79,7 +79,7 @@ public class RifleInterfaceScreen extends AbstractContainerScreen<RifleInterface
 	public void init() {
 		super.init();
 		this.reload = new ExtendedSlider(this.leftPos + 8, this.topPos + 73, 160, 20, Component.translatable("gui.rxey_a.rifle_interface.reload_prefix"),
-				Component.translatable("gui.rxey_a.rifle_interface.reload_suffix"), 0, 10, 0, 1, 0, true) {
+				Component.translatable("gui.rxey_a.rifle_interface.reload_suffix"), 0, 10, this.menu.getMenuState(2, "reload", 0.0), 1, 0, true) {
 			@Override
 			protected void applyValue() {
 				if (!RifleInterfaceScreen.this.menuStateUpdateActive)

@@ -12,7 +12,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 /**
  * The client's copy of a level: its blocks are those of the server level of the same dimension, as the server
- * sends them; it ticks its own entities, and animates the blocks around the player.
+ * sends them, and so is its day time; it ticks its own entities, and animates the blocks around the player.
  */
 public class ClientLevel extends Level {
 	public ClientLevel(ResourceKey<Level> dimension) {
@@ -42,7 +42,7 @@ public class ClientLevel extends Level {
 
 	public void tick() {
 		gameTime++;
-		dayTime++;
+		dayTime = serverLevel() != null ? serverLevel().dayTime() : dayTime + 1;
 		tickEntities();
 		if (Minecraft.getInstance().player != null)
 			animateTick(Minecraft.getInstance().player.blockPosition());

@@ -2,7 +2,6 @@
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
-import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -17,14 +16,6 @@ public class ChestMenu extends AbstractContainerMenu {
 			addSlot(new Slot(container, i, 8 + (i % 9) * 18, 18 + (i / 9) * 18));
 		for (int i = 0; i < 36; i++)
 			addSlot(new Slot(inventory, i, 8 + (i % 9) * 18, 103 + (rows - 4) * 18 + (i / 9) * 18));
-	}
-
-	public static ChestMenu threeRows(int id, Inventory inventory) {
-		return new ChestMenu(null, id, inventory, new SimpleContainer(27), 3);
-	}
-
-	public static ChestMenu threeRows(int id, Inventory inventory, Container container) {
-		return new ChestMenu(null, id, inventory, container, 3);
 	}
 
 	@Override
