@@ -95,7 +95,7 @@ public class Item implements ItemLike {
 	public void onUseTick(Level level, LivingEntity entity, ItemStack stack, int remainingUseDuration) {
 	}
 
-	public boolean onEntitySwing(ItemStack stack, LivingEntity entity) {
+	public boolean onEntitySwing(ItemStack stack, LivingEntity entity, InteractionHand hand) {
 		return false;
 	}
 

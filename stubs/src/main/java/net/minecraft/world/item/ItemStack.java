@@ -210,7 +210,7 @@ public final class ItemStack implements MutableDataComponentHolder {
 	}
 
 	public boolean onEntitySwing(LivingEntity entity, InteractionHand hand) {
-		return !isEmpty() && getItem().onEntitySwing(this, entity);
+		return !isEmpty() && getItem().onEntitySwing(this, entity, hand);
 	}
 
 	public void inventoryTick(Level level, Entity entity, int slot, boolean selected) {
