@@ -10,10 +10,8 @@ import net.minecraft.core.RegistryAccess;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.MenuProvider;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.neoforged.neoforge.attachment.AttachmentType;
 import net.neoforged.neoforge.network.PacketDistributor;
 
 public class ServerPlayer extends Player {
@@ -38,11 +36,6 @@ public class ServerPlayer extends Player {
 
 	public void disconnect() {
 		disconnected = true;
-	}
-
-	@Override
-	public void die(DamageSource source) {
-		super.die(source);
 	}
 
 	public void restoreFrom(ServerPlayer original, boolean keepEverything) {

@@ -6,7 +6,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.ItemInteractionResult;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
@@ -56,9 +55,5 @@ public class ServerPlayerGameMode {
 
 	public boolean destroyBlock(BlockPos pos) {
 		return player.level().destroyBlock(pos, true);
-	}
-
-	public Player getPlayer() {
-		return player;
 	}
 }

@@ -41,10 +41,6 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
 		return bucket != null ? bucket.get() : Items.AIR;
 	}
 
-	public LiquidBlock getBlock() {
-		return block != null ? block.get() : null;
-	}
-
 	public float getExplosionResistance() {
 		return explosionResistance;
 	}

@@ -14,10 +14,6 @@ public class FluidType {
 		this.properties = properties;
 	}
 
-	public double motionScale() {
-		return properties.motionScale;
-	}
-
 	public static final class Properties {
 		private float fallDistanceModifier = 0.5F;
 		private boolean canExtinguish;

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -106,11 +105,6 @@ public abstract class Player extends LivingEntity {
 			return null;
 		level.addFreshEntity(item);
 		return item;
-	}
-
-	@Override
-	public void swing(InteractionHand hand) {
-		super.swing(hand);
 	}
 
 	@Override

@@ -11,8 +11,4 @@ public record WoodType(String name, BlockSetType setType) {
 		TYPES.put(type.name(), type);
 		return type;
 	}
-
-	public static Map<String, WoodType> values() {
-		return TYPES;
-	}
 }
