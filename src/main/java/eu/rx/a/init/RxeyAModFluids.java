@@ -6,7 +6,6 @@ import eu.rx.a.fluid.SwampoilFluid;
 
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
-import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.material.Fluid;
@@ -18,7 +17,7 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class RxeyAModFluids {
-	public static final DeferredRegister<Fluid> REGISTRY = DeferredRegister.create((Registry<Fluid>) BuiltInRegistries.FLUID, "rxey_a");
+	public static final DeferredRegister<Fluid> REGISTRY = DeferredRegister.create(BuiltInRegistries.FLUID, "rxey_a");
 	public static final DeferredHolder<Fluid, FlowingFluid> CHORUS_ENERGY = REGISTRY.register("chorus_energy", () -> new ChorusEnergyFluid.Source());
 	public static final DeferredHolder<Fluid, FlowingFluid> FLOWING_CHORUS_ENERGY = REGISTRY.register("flowing_chorus_energy", () -> new ChorusEnergyFluid.Flowing());
 	public static final DeferredHolder<Fluid, FlowingFluid> SWAMPOIL = REGISTRY.register("swampoil", () -> new SwampoilFluid.Source());

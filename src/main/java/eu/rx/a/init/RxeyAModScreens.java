@@ -16,24 +16,7 @@ import eu.rx.a.client.gui.RadioMenuScreen;
 import eu.rx.a.client.gui.RifleInterfaceScreen;
 import eu.rx.a.client.gui.RifleSpecialGUIScreen;
 import eu.rx.a.client.gui.SmallStorageCreateScreen;
-import eu.rx.a.world.inventory.DncfDocumentC2T2PageMenu;
-import eu.rx.a.world.inventory.DncfDocumentC2T3PageMenu;
-import eu.rx.a.world.inventory.DncfDocumentC32T1PageMenu;
-import eu.rx.a.world.inventory.DncfDocumentC37T2PageMenu;
-import eu.rx.a.world.inventory.DncfDocumentC78T3PageMenu;
-import eu.rx.a.world.inventory.DncfDocumentOC5T4PageMenu;
-import eu.rx.a.world.inventory.GraphicsMenuMenu;
-import eu.rx.a.world.inventory.HeatFurnaceMenuMenu;
-import eu.rx.a.world.inventory.NutritionInterfaceMenu;
-import eu.rx.a.world.inventory.NyoldarriaInventoryMenu;
-import eu.rx.a.world.inventory.NyoldarrianSmgAInterfaceMenu;
-import eu.rx.a.world.inventory.PropRefiningCrateMenuMenu;
-import eu.rx.a.world.inventory.RadioMenuMenu;
-import eu.rx.a.world.inventory.RifleInterfaceMenu;
-import eu.rx.a.world.inventory.RifleSpecialGUIMenu;
-import eu.rx.a.world.inventory.SmallStorageCreateMenu;
 
-import net.minecraft.world.inventory.MenuType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -43,37 +26,37 @@ import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 public class RxeyAModScreens {
 	@SubscribeEvent
 	public static void clientLoad(RegisterMenuScreensEvent event) {
-		event.register((MenuType<RifleInterfaceMenu>) RxeyAModMenus.RIFLE_INTERFACE.get(),
+		event.register(RxeyAModMenus.RIFLE_INTERFACE.get(),
 				(menu, inventory, title) -> new RifleInterfaceScreen(menu, inventory, title));
-		event.register((MenuType<RifleSpecialGUIMenu>) RxeyAModMenus.RIFLE_SPECIAL_GUI.get(),
+		event.register(RxeyAModMenus.RIFLE_SPECIAL_GUI.get(),
 				(menu, inventory, title) -> new RifleSpecialGUIScreen(menu, inventory, title));
-		event.register((MenuType<HeatFurnaceMenuMenu>) RxeyAModMenus.HEAT_FURNACE_MENU.get(),
+		event.register(RxeyAModMenus.HEAT_FURNACE_MENU.get(),
 				(menu, inventory, title) -> new HeatFurnaceMenuScreen(menu, inventory, title));
-		event.register((MenuType<SmallStorageCreateMenu>) RxeyAModMenus.SMALL_STORAGE_CREATE.get(),
+		event.register(RxeyAModMenus.SMALL_STORAGE_CREATE.get(),
 				(menu, inventory, title) -> new SmallStorageCreateScreen(menu, inventory, title));
-		event.register((MenuType<DncfDocumentC37T2PageMenu>) RxeyAModMenus.DNCF_DOCUMENT_C_37_T_2_PAGE.get(),
+		event.register(RxeyAModMenus.DNCF_DOCUMENT_C_37_T_2_PAGE.get(),
 				(menu, inventory, title) -> new DncfDocumentC37T2PageScreen(menu, inventory, title));
-		event.register((MenuType<PropRefiningCrateMenuMenu>) RxeyAModMenus.PROP_REFINING_CRATE_MENU.get(),
+		event.register(RxeyAModMenus.PROP_REFINING_CRATE_MENU.get(),
 				(menu, inventory, title) -> new PropRefiningCrateMenuScreen(menu, inventory, title));
-		event.register((MenuType<RadioMenuMenu>) RxeyAModMenus.RADIO_MENU.get(),
+		event.register(RxeyAModMenus.RADIO_MENU.get(),
 				(menu, inventory, title) -> new RadioMenuScreen(menu, inventory, title));
-		event.register((MenuType<DncfDocumentC78T3PageMenu>) RxeyAModMenus.DNCF_DOCUMENT_C_78_T_3_PAGE.get(),
+		event.register(RxeyAModMenus.DNCF_DOCUMENT_C_78_T_3_PAGE.get(),
 				(menu, inventory, title) -> new DncfDocumentC78T3PageScreen(menu, inventory, title));
-		event.register((MenuType<DncfDocumentC2T2PageMenu>) RxeyAModMenus.DNCF_DOCUMENT_C_2_T_2_PAGE.get(),
+		event.register(RxeyAModMenus.DNCF_DOCUMENT_C_2_T_2_PAGE.get(),
 				(menu, inventory, title) -> new DncfDocumentC2T2PageScreen(menu, inventory, title));
-		event.register((MenuType<DncfDocumentOC5T4PageMenu>) RxeyAModMenus.DNCF_DOCUMENT_OC_5_T_4_PAGE.get(),
+		event.register(RxeyAModMenus.DNCF_DOCUMENT_OC_5_T_4_PAGE.get(),
 				(menu, inventory, title) -> new DncfDocumentOC5T4PageScreen(menu, inventory, title));
-		event.register((MenuType<DncfDocumentC2T3PageMenu>) RxeyAModMenus.DNCF_DOCUMENT_C_2_T_3_PAGE.get(),
+		event.register(RxeyAModMenus.DNCF_DOCUMENT_C_2_T_3_PAGE.get(),
 				(menu, inventory, title) -> new DncfDocumentC2T3PageScreen(menu, inventory, title));
-		event.register((MenuType<DncfDocumentC32T1PageMenu>) RxeyAModMenus.DNCF_DOCUMENT_C_32_T_1_PAGE.get(),
+		event.register(RxeyAModMenus.DNCF_DOCUMENT_C_32_T_1_PAGE.get(),
 				(menu, inventory, title) -> new DncfDocumentC32T1PageScreen(menu, inventory, title));
-		event.register((MenuType<NyoldarrianSmgAInterfaceMenu>) RxeyAModMenus.NYOLDARRIAN_SMG_A_INTERFACE.get(),
+		event.register(RxeyAModMenus.NYOLDARRIAN_SMG_A_INTERFACE.get(),
 				(menu, inventory, title) -> new NyoldarrianSmgAInterfaceScreen(menu, inventory, title));
-		event.register((MenuType<NutritionInterfaceMenu>) RxeyAModMenus.NUTRITION_INTERFACE.get(),
+		event.register(RxeyAModMenus.NUTRITION_INTERFACE.get(),
 				(menu, inventory, title) -> new NutritionInterfaceScreen(menu, inventory, title));
-		event.register((MenuType<GraphicsMenuMenu>) RxeyAModMenus.GRAPHICS_MENU.get(),
+		event.register(RxeyAModMenus.GRAPHICS_MENU.get(),
 				(menu, inventory, title) -> new GraphicsMenuScreen(menu, inventory, title));
-		event.register((MenuType<NyoldarriaInventoryMenu>) RxeyAModMenus.NYOLDARRIA_INVENTORY.get(),
+		event.register(RxeyAModMenus.NYOLDARRIA_INVENTORY.get(),
 				(menu, inventory, title) -> new NyoldarriaInventoryScreen(menu, inventory, title));
 	}
 

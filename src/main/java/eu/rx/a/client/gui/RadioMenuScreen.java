@@ -135,28 +135,28 @@ public class RadioMenuScreen extends AbstractContainerScreen<RadioMenuMenu> impl
 		this.out_a.setMaxLength(8192);
 		this.out_a.setResponder(content -> {
 			if(!this.menuStateUpdateActive)
-				((RadioMenuMenu)this.menu).sendMenuStateUpdate(this.entity, 0, "out_a", content, false);
+				this.menu.sendMenuStateUpdate(this.entity, 0, "out_a", content, false);
 		});
 		this.addWidget(this.out_a);
 		this.out_b = new EditBox(this.font, this.leftPos + -119, this.topPos + 40, 412, 18, Component.translatable("gui.rxey_a.radio_menu.out_b"));
 		this.out_b.setMaxLength(8192);
 		this.out_b.setResponder(content -> {
 			if(!this.menuStateUpdateActive)
-				((RadioMenuMenu)this.menu).sendMenuStateUpdate(this.entity, 0, "out_b", content, false);
+				this.menu.sendMenuStateUpdate(this.entity, 0, "out_b", content, false);
 		});
 		this.addWidget(this.out_b);
 		this.out_c = new EditBox(this.font, this.leftPos + -119, this.topPos + 67, 412, 18, Component.translatable("gui.rxey_a.radio_menu.out_c"));
 		this.out_c.setMaxLength(8192);
 		this.out_c.setResponder(content -> {
 			if(!this.menuStateUpdateActive)
-				((RadioMenuMenu)this.menu).sendMenuStateUpdate(this.entity, 0, "out_c", content, false);
+				this.menu.sendMenuStateUpdate(this.entity, 0, "out_c", content, false);
 		});
 		this.addWidget(this.out_c);
 		this.in = new EditBox(this.font, this.leftPos + -119, this.topPos + 121, 412, 18, Component.translatable("gui.rxey_a.radio_menu.in"));
 		this.in.setMaxLength(8192);
 		this.in.setResponder(content -> {
 			if(!this.menuStateUpdateActive)
-				((RadioMenuMenu)this.menu).sendMenuStateUpdate(this.entity, 0, "in", content, false);
+				this.menu.sendMenuStateUpdate(this.entity, 0, "in", content, false);
 		});
 		this.addWidget(this.in);
 		this.imagebutton_g_button = new ImageButton(this.leftPos + -120, this.topPos + 147, 32, 16,
@@ -172,16 +172,16 @@ public class RadioMenuScreen extends AbstractContainerScreen<RadioMenuMenu> impl
 		};
 		this.addRenderableWidget(this.imagebutton_g_button);
 		this.freq = new ExtendedSlider(this.leftPos + -120, this.topPos + -24, 414, 20, Component.translatable("gui.rxey_a.radio_menu.freq_prefix"),
-				Component.translatable("gui.rxey_a.radio_menu.freq_suffix"), 0, 30, ((RadioMenuMenu) this.menu).getMenuState(2, "freq", 2.0), 0.1, 0, true) {
+				Component.translatable("gui.rxey_a.radio_menu.freq_suffix"), 0, 30, this.menu.getMenuState(2, "freq", 2.0), 0.1, 0, true) {
 			@Override
 			protected void applyValue() {
 				if(!RadioMenuScreen.this.menuStateUpdateActive)
-					((RadioMenuMenu)RadioMenuScreen.this.menu).sendMenuStateUpdate(RadioMenuScreen.this.entity, 2, "freq", this.getValue(), false);
+					RadioMenuScreen.this.menu.sendMenuStateUpdate(RadioMenuScreen.this.entity, 2, "freq", this.getValue(), false);
 			}
 		};
 		this.addRenderableWidget(this.freq);
 
 		if(!this.menuStateUpdateActive)
-			((RadioMenuMenu)this.menu).sendMenuStateUpdate(this.entity, 2, "freq", freq.getValue(), false);
+			this.menu.sendMenuStateUpdate(this.entity, 2, "freq", freq.getValue(), false);
 	}
 }
