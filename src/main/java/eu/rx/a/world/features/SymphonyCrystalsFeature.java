@@ -20,7 +20,6 @@ public class SymphonyCrystalsFeature extends Feature<NoneFeatureConfiguration> {
 		int z = context.origin().getZ();
 		if (!IsNotVoxelProcedure.execute(world, x, z))
 			return false;
-		// What this feature generates is defined by world generation data (configured and placed features, structures) that these sources do not contain.
 		return true;
 	}
 }
