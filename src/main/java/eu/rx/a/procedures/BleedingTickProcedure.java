@@ -2,7 +2,6 @@ package eu.rx.a.procedures;
 
 import eu.rx.a.init.RxeyAModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -16,7 +15,7 @@ public class BleedingTickProcedure {
 		if (GetTickProcedure.execute(entity) % 200 == 0) {
 			entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.DRY_OUT)), 1);
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (RxeyAModParticleTypes.GORE_BLOOD.get()), x, y, z, 1, 0, -1, 0, 0);
+				_level.sendParticles(RxeyAModParticleTypes.GORE_BLOOD.get(), x, y, z, 1, 0, -1, 0, 0);
 		}
 	}
 }

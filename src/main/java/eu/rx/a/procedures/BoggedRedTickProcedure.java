@@ -2,7 +2,6 @@ package eu.rx.a.procedures;
 
 import eu.rx.a.init.RxeyAModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -13,7 +12,7 @@ public class BoggedRedTickProcedure {
 			return;
 		if (GetTickProcedure.execute(entity) % 40 == 0) {
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (RxeyAModParticleTypes.GORE_BLOOD.get()), x, y + 1.5, z, 1, 0.2, 0.2, 0.2, 0);
+				_level.sendParticles(RxeyAModParticleTypes.GORE_BLOOD.get(), x, y + 1.5, z, 1, 0.2, 0.2, 0.2, 0);
 			MobTickAssistProcedure.execute(world, x, y, z, entity);
 		}
 	}

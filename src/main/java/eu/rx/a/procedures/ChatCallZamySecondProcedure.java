@@ -10,7 +10,7 @@ public class ChatCallZamySecondProcedure {
 		if (entity == null)
 			return;
 		{
-			RxeyAModVariables.PlayerVariables _vars = (RxeyAModVariables.PlayerVariables) entity.getData(RxeyAModVariables.PLAYER_VARIABLES);
+			RxeyAModVariables.PlayerVariables _vars = entity.getData(RxeyAModVariables.PLAYER_VARIABLES);
 			_vars.pCharaIcon = ("sprite_zamy_a");
 			_vars.markSyncDirty();
 		}

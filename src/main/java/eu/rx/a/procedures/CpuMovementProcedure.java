@@ -50,8 +50,8 @@ public class CpuMovementProcedure {
 		sz = z;
 		maxInterestValue = -255;
 		{
-			int _index = (int) 0;
-			for (; _index < (int) 32; _index++) {
+			int _index = 0;
+			for (; _index < 32; _index++) {
 				rx = (Math.round(Math.random() * 24) - 12 + bias_x);
 				ry = 1;
 				rz = (Math.round(Math.random() * 24) - 12 + bias_z);

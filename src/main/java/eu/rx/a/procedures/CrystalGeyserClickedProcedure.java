@@ -7,7 +7,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -30,9 +29,9 @@ public class CrystalGeyserClickedProcedure {
 			_level.sendParticles(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, x + 0.5, y, z + 0.5, 2, 0, 0.2, 0, 0.02);
 		if (world instanceof Level _level) {
 			if (!_level.isClientSide()) {
-				_level.playSound(null, BlockPos.containing(x + 0.5, y, z + 0.5), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_fire_burst")), SoundSource.BLOCKS, 1, 1);
+				_level.playSound(null, BlockPos.containing(x + 0.5, y, z + 0.5), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_fire_burst")), SoundSource.BLOCKS, 1, 1);
 			} else {
-				_level.playLocalSound(x + 0.5, y, z + 0.5, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_fire_burst")),
+				_level.playLocalSound(x + 0.5, y, z + 0.5, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_fire_burst")),
 						SoundSource.BLOCKS, 1, 1, false);
 			}
 		}

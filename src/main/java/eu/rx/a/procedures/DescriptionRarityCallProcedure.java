@@ -14,28 +14,28 @@ public class DescriptionRarityCallProcedure {
 			return;
 		if (itemstack.getRarity() == Rarity.COMMON) {
 			{
-				int _rgb = (int) 10329501;
+				int _rgb = 10329501;
 				tlist.add(0, Component.literal((("[ " + tlist.get(0).getString() + " ]")).toString()).withStyle(Style.EMPTY.withColor(TextColor.fromRgb(_rgb))));
 				tlist.remove(1);
 				tlist.add(Component.literal((("[Common]").toString())).withStyle(Style.EMPTY.withColor(TextColor.fromRgb(_rgb))));
 			}
 		} else if (itemstack.getRarity() == Rarity.UNCOMMON) {
 			{
-				int _rgb = (int) 2031360;
+				int _rgb = 2031360;
 				tlist.add(0, Component.literal((("[ " + tlist.get(0).getString() + " ]")).toString()).withStyle(Style.EMPTY.withColor(TextColor.fromRgb(_rgb))));
 				tlist.remove(1);
 				tlist.add(Component.literal((("[Uncommon]").toString())).withStyle(Style.EMPTY.withColor(TextColor.fromRgb(_rgb))));
 			}
 		} else if (itemstack.getRarity() == Rarity.RARE) {
 			{
-				int _rgb = (int) 28893;
+				int _rgb = 28893;
 				tlist.add(0, Component.literal((("[ " + tlist.get(0).getString() + " ]")).toString()).withStyle(Style.EMPTY.withColor(TextColor.fromRgb(_rgb))));
 				tlist.remove(1);
 				tlist.add(Component.literal((("[Rare]").toString())).withStyle(Style.EMPTY.withColor(TextColor.fromRgb(_rgb))));
 			}
 		} else if (itemstack.getRarity() == Rarity.EPIC) {
 			{
-				int _rgb = (int) 10696174;
+				int _rgb = 10696174;
 				tlist.add(0, Component.literal((("[ " + tlist.get(0).getString() + " ]")).toString()).withStyle(Style.EMPTY.withColor(TextColor.fromRgb(_rgb))));
 				tlist.remove(1);
 				tlist.add(Component.literal((("[Epic]").toString())).withStyle(Style.EMPTY.withColor(TextColor.fromRgb(_rgb))));

@@ -7,7 +7,6 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
@@ -31,9 +30,9 @@ public class DncfStickstoffwerferTickProcedure {
 		x_direction = entity.getLookAngle().x;
 		z_direction = entity.getLookAngle().z;
 		if (entity.getDeltaMovement().x() != 0 || entity.getDeltaMovement().z() != 0) {
-			world.addParticle((SimpleParticleType) (RxeyAModParticleTypes.STICKSTOFF.get()), x + x_direction, y + entity.getBbHeight() - 0.5, z + z_direction,
+			world.addParticle(RxeyAModParticleTypes.STICKSTOFF.get(), x + x_direction, y + entity.getBbHeight() - 0.5, z + z_direction,
 					x_direction * 1.2, 0, z_direction * 0.8);
-			world.addParticle((SimpleParticleType) (RxeyAModParticleTypes.STICKSTOFF.get()), x + x_direction, y + entity.getBbHeight() - 0.5, z + z_direction,
+			world.addParticle(RxeyAModParticleTypes.STICKSTOFF.get(), x + x_direction, y + entity.getBbHeight() - 0.5, z + z_direction,
 					x_direction * 0.8, 0, z_direction * 1.2);
 		}
 		if (world.isClientSide())
@@ -43,11 +42,11 @@ public class DncfStickstoffwerferTickProcedure {
 		if (GetTickProcedure.execute(entity) % 20 == 0 && world instanceof Level _level) {
 			if (!_level.isClientSide()) {
 				_level.playSound(null, BlockPos.containing(x, y + entity.getBbHeight() - 0.5, z),
-						(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_feuer")), SoundSource.HOSTILE, 2,
+						BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_feuer")), SoundSource.HOSTILE, 2,
 						1);
 			} else {
 				_level.playLocalSound(x, y + entity.getBbHeight() - 0.5, z,
-						(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_feuer")), SoundSource.HOSTILE, 2,
+						BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_feuer")), SoundSource.HOSTILE, 2,
 						1, false);
 			}
 		}
@@ -58,12 +57,12 @@ public class DncfStickstoffwerferTickProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z),
-								(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT
+								BuiltInRegistries.SOUND_EVENT
 										.get(ResourceLocation.parse("rxey_a:mono_va_dncf_exoprawn_spot")),
 								SoundSource.HOSTILE, 8, 1);
 					} else {
 						_level.playLocalSound(x, y, z,
-								(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT
+								BuiltInRegistries.SOUND_EVENT
 										.get(ResourceLocation.parse("rxey_a:mono_va_dncf_exoprawn_spot")),
 								SoundSource.HOSTILE, 8, 1, false);
 					}
@@ -73,12 +72,12 @@ public class DncfStickstoffwerferTickProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z),
-								(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT
+								BuiltInRegistries.SOUND_EVENT
 										.get(ResourceLocation.parse("rxey_a:mono_sfx_exosuit_sprint")),
 								SoundSource.HOSTILE, 3, 1);
 					} else {
 						_level.playLocalSound(x, y, z,
-								(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT
+								BuiltInRegistries.SOUND_EVENT
 										.get(ResourceLocation.parse("rxey_a:mono_sfx_exosuit_sprint")),
 								SoundSource.HOSTILE, 3, 1, false);
 					}
@@ -97,7 +96,7 @@ public class DncfStickstoffwerferTickProcedure {
 						for (Entity entityiterator : _entfound) {
 							if (entity == entityiterator) {
 							} else {
-								entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.FREEZE)), (float) 2);
+								entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.FREEZE)), 2);
 							}
 						}
 					}

@@ -59,11 +59,11 @@ public class DncfTickProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing(0, 0, 0),
-									(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:stereo_sfx_dish_move")),
+									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:stereo_sfx_dish_move")),
 									SoundSource.AMBIENT, 1024, 1);
 						} else {
 							_level.playLocalSound(0, 0, 0,
-									(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:stereo_sfx_dish_move")),
+									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:stereo_sfx_dish_move")),
 									SoundSource.AMBIENT, 1024, 1, false);
 						}
 					}
@@ -72,88 +72,88 @@ public class DncfTickProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing((x_position - offset), (y_position + 40), (x_position - offset)),
-									(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_dish_alarm")),
+									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_dish_alarm")),
 									SoundSource.AMBIENT, 8, 1);
 						} else {
 							_level.playLocalSound((x_position - offset), (y_position + 40), (x_position - offset),
-									(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_dish_alarm")),
+									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_dish_alarm")),
 									SoundSource.AMBIENT, 8, 1, false);
 						}
 					}
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing((x_position - offset), (y_position + 40), (x_position * (-1) - offset)),
-									(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_dish_alarm")),
+									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_dish_alarm")),
 									SoundSource.AMBIENT, 8, 1);
 						} else {
 							_level.playLocalSound((x_position - offset), (y_position + 40), (x_position * (-1) - offset),
-									(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_dish_alarm")),
+									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_dish_alarm")),
 									SoundSource.AMBIENT, 8, 1, false);
 						}
 					}
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing((x_position * (-1) - offset), (y_position + 40), (x_position - offset)),
-									(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_dish_alarm")),
+									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_dish_alarm")),
 									SoundSource.AMBIENT, 8, 1);
 						} else {
 							_level.playLocalSound((x_position * (-1) - offset), (y_position + 40), (x_position - offset),
-									(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_dish_alarm")),
+									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_dish_alarm")),
 									SoundSource.AMBIENT, 8, 1, false);
 						}
 					}
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing((x_position * (-1) - offset), (y_position + 40), (x_position * (-1) - offset)),
-									(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_dish_alarm")),
+									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_dish_alarm")),
 									SoundSource.AMBIENT, 8, 1);
 						} else {
 							_level.playLocalSound((x_position * (-1) - offset), (y_position + 40), (x_position * (-1) - offset),
-									(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_dish_alarm")),
+									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_dish_alarm")),
 									SoundSource.AMBIENT, 8, 1, false);
 						}
 					}
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing((x_position - offset), (y_position + 40), (x_position - offset)),
-									(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_dish_move")),
+									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_dish_move")),
 									SoundSource.AMBIENT, 8, 0.5f);
 						} else {
 							_level.playLocalSound((x_position - offset), (y_position + 40), (x_position - offset),
-									(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_dish_move")),
+									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_dish_move")),
 									SoundSource.AMBIENT, 8, 0.5f, false);
 						}
 					}
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing((x_position - offset), (y_position + 40), (x_position * (-1) - offset)),
-									(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_dish_move")),
+									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_dish_move")),
 									SoundSource.AMBIENT, 8, 0.5f);
 						} else {
 							_level.playLocalSound((x_position - offset), (y_position + 40), (x_position * (-1) - offset),
-									(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_dish_move")),
+									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_dish_move")),
 									SoundSource.AMBIENT, 8, 0.5f, false);
 						}
 					}
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing((x_position * (-1) - offset), (y_position + 40), (x_position - offset)),
-									(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_dish_move")),
+									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_dish_move")),
 									SoundSource.AMBIENT, 8, 0.5f);
 						} else {
 							_level.playLocalSound((x_position * (-1) - offset), (y_position + 40), (x_position - offset),
-									(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_dish_move")),
+									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_dish_move")),
 									SoundSource.AMBIENT, 8, 0.5f, false);
 						}
 					}
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing((x_position * (-1) - offset), (y_position + 40), (x_position * (-1) - offset)),
-									(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_dish_move")),
+									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_dish_move")),
 									SoundSource.AMBIENT, 8, 0.5f);
 						} else {
 							_level.playLocalSound((x_position * (-1) - offset), (y_position + 40), (x_position * (-1) - offset),
-									(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_dish_move")),
+									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_dish_move")),
 									SoundSource.AMBIENT, 8, 0.5f, false);
 						}
 					}

@@ -2,7 +2,6 @@ package eu.rx.a.procedures;
 
 import eu.rx.a.init.RxeyAModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.level.LevelAccessor;
 
 public class DymenvoCrimsonGlowProcedure {
@@ -10,6 +9,6 @@ public class DymenvoCrimsonGlowProcedure {
 		if (FilterDymenvoProcedure.execute(x, z))
 			return;
 		if (Rand50Procedure.execute())
-			world.addParticle((SimpleParticleType) (RxeyAModParticleTypes.RED_SPARK.get()), x + Math.random(), y + 1.1, z + Math.random(), 0, 0.05, 0);
+			world.addParticle(RxeyAModParticleTypes.RED_SPARK.get(), x + Math.random(), y + 1.1, z + Math.random(), 0, 0.05, 0);
 	}
 }

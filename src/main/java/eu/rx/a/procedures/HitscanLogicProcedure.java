@@ -10,7 +10,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -30,7 +29,7 @@ public class HitscanLogicProcedure {
 		double H = 0;
 		if (world.isClientSide())
 			return;
-		for (int index0 = 0; index0 < (int) 64; index0++) {
+		for (int index0 = 0; index0 < 64; index0++) {
 			Distance = Distance + 0.9;
 			X = x + (entity.getLookAngle().x * Distance);
 			Y = y + entity.getBbHeight() - 0.2 + (entity.getLookAngle().y * Distance);
@@ -48,23 +47,23 @@ public class HitscanLogicProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(X, Y, Z),
-										(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_ricochet")), SoundSource.HOSTILE, (float) 2, (float) (1.1 + Math.random() * 0.2));
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_ricochet")), SoundSource.HOSTILE, 2, (float) (1.1 + Math.random() * 0.2));
 							} else {
-								_level.playLocalSound(X, Y, Z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_ricochet")), SoundSource.HOSTILE, (float) 2, (float) (1.1 + Math.random() * 0.2),
+								_level.playLocalSound(X, Y, Z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_ricochet")), SoundSource.HOSTILE, 2, (float) (1.1 + Math.random() * 0.2),
 										false);
 							}
 						}
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(X, Y, Z),
-										(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_stahlhelm")), SoundSource.HOSTILE, (float) 1.6, (float) (1.1 + Math.random() * 0.2));
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_stahlhelm")), SoundSource.HOSTILE, (float) 1.6, (float) (1.1 + Math.random() * 0.2));
 							} else {
-								_level.playLocalSound(X, Y, Z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_stahlhelm")), SoundSource.HOSTILE, (float) 1.6, (float) (1.1 + Math.random() * 0.2),
+								_level.playLocalSound(X, Y, Z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_stahlhelm")), SoundSource.HOSTILE, (float) 1.6, (float) (1.1 + Math.random() * 0.2),
 										false);
 							}
 						}
 						if (world instanceof ServerLevel _level)
-							_level.sendParticles(ParticleTypes.WAX_ON, X, Y, Z, (int) 1, 0.4, 0.4, 0.4, 0);
+							_level.sendParticles(ParticleTypes.WAX_ON, X, Y, Z, 1, 0.4, 0.4, 0.4, 0);
 						break;
 					} else {
 						MethodDamageProcedure.execute(world, entity, entityiterator);
@@ -76,9 +75,9 @@ public class HitscanLogicProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(X, Y, Z),
-								(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_ricochet")), SoundSource.HOSTILE, (float) 2, (float) (1.1 + Math.random() * 0.2));
+								BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_ricochet")), SoundSource.HOSTILE, 2, (float) (1.1 + Math.random() * 0.2));
 					} else {
-						_level.playLocalSound(X, Y, Z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_ricochet")), SoundSource.HOSTILE, (float) 2, (float) (1.1 + Math.random() * 0.2),
+						_level.playLocalSound(X, Y, Z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_ricochet")), SoundSource.HOSTILE, 2, (float) (1.1 + Math.random() * 0.2),
 								false);
 					}
 				}

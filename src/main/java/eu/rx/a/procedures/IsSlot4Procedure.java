@@ -7,7 +7,7 @@ public class IsSlot4Procedure {
 		double LocalSlot = 0;
 		LocalSlot = -1;
 		if (Minecraft.getInstance().player != null) {
-			LocalSlot = (double) (Minecraft.getInstance().player.getInventory().selected);
+			LocalSlot = Minecraft.getInstance().player.getInventory().selected;
 		}
 		return LocalSlot == 3;
 	}

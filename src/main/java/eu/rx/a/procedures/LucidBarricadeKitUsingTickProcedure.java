@@ -5,7 +5,6 @@ import eu.rx.a.init.RxeyAModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.entity.Entity;
@@ -33,18 +32,18 @@ public class LucidBarricadeKitUsingTickProcedure {
 			world.levelEvent(2001, BlockPos.containing(pos.x(), pos.y(), pos.z()), Block.getId((RxeyAModBlocks.LUCID_WOOD.get()).defaultBlockState()));
 			if (world instanceof Level _lv) {
 				if (!_lv.isClientSide()) {
-					_lv.playSound(null, BlockPos.containing(pos.x(), pos.y(), pos.z()), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_hammer")), SoundSource.PLAYERS, 1, (float) (Math.random() + 0.8));
+					_lv.playSound(null, BlockPos.containing(pos.x(), pos.y(), pos.z()), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_hammer")), SoundSource.PLAYERS, 1, (float) (Math.random() + 0.8));
 				} else {
-					_lv.playLocalSound(pos.x(), pos.y(), pos.z(), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_hammer")), SoundSource.PLAYERS, 1, (float) (Math.random() + 0.8), false);
+					_lv.playLocalSound(pos.x(), pos.y(), pos.z(), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_hammer")), SoundSource.PLAYERS, 1, (float) (Math.random() + 0.8), false);
 				}
 			}
 		} else if (Math.random() < 0.1) {
 			world.levelEvent(2001, BlockPos.containing(pos.x(), pos.y() + 1, pos.z()), Block.getId((RxeyAModBlocks.LUCID_WOOD.get()).defaultBlockState()));
 			if (world instanceof Level _lv) {
 				if (!_lv.isClientSide()) {
-					_lv.playSound(null, BlockPos.containing(pos.x(), pos.y() + 1, pos.z()), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_saw")), SoundSource.PLAYERS, 1, (float) (Math.random() + 0.8));
+					_lv.playSound(null, BlockPos.containing(pos.x(), pos.y() + 1, pos.z()), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_saw")), SoundSource.PLAYERS, 1, (float) (Math.random() + 0.8));
 				} else {
-					_lv.playLocalSound(pos.x(), pos.y() + 1, pos.z(), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_saw")), SoundSource.PLAYERS, 1, (float) (Math.random() + 0.8), false);
+					_lv.playLocalSound(pos.x(), pos.y() + 1, pos.z(), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_saw")), SoundSource.PLAYERS, 1, (float) (Math.random() + 0.8), false);
 				}
 			}
 		}

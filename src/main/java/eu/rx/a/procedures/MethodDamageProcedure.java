@@ -3,11 +3,9 @@ package eu.rx.a.procedures;
 import eu.rx.a.init.RxeyAModParticleTypes;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
@@ -33,21 +31,21 @@ public class MethodDamageProcedure {
 			ry = target.getY() + target.getBbHeight() * 0.5d;
 			rz = target.getZ();
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (RxeyAModParticleTypes.DAMAGE_STAR.get()), rx, ry, rz, 2, 0.5, 0.5, 0.5, 0);
+				_level.sendParticles(RxeyAModParticleTypes.DAMAGE_STAR.get(), rx, ry, rz, 2, 0.5, 0.5, 0.5, 0);
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (RxeyAModParticleTypes.GORE_BLOOD.get()), rx, ry, rz, 1, 0.5, 0.5, 0.5, 0);
+				_level.sendParticles(RxeyAModParticleTypes.GORE_BLOOD.get(), rx, ry, rz, 1, 0.5, 0.5, 0.5, 0);
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
-					_level.playSound(null, BlockPos.containing(rx, ry, rz), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_flesh_hit")), SoundSource.HOSTILE, (float) 1, (float) RandomSoundVarAProcedure.execute());
+					_level.playSound(null, BlockPos.containing(rx, ry, rz), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_flesh_hit")), SoundSource.HOSTILE, 1, (float) RandomSoundVarAProcedure.execute());
 				} else {
-					_level.playLocalSound(rx, ry, rz, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_flesh_hit")), SoundSource.HOSTILE, (float) 1, (float) RandomSoundVarAProcedure.execute(), false);
+					_level.playLocalSound(rx, ry, rz, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_flesh_hit")), SoundSource.HOSTILE, 1, (float) RandomSoundVarAProcedure.execute(), false);
 				}
 			}
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
-					_level.playSound(null, BlockPos.containing(rx, ry, rz), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_whack_hit")), SoundSource.HOSTILE, (float) 1, (float) RandomSoundVarAProcedure.execute());
+					_level.playSound(null, BlockPos.containing(rx, ry, rz), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_whack_hit")), SoundSource.HOSTILE, 1, (float) RandomSoundVarAProcedure.execute());
 				} else {
-					_level.playLocalSound(rx, ry, rz, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_whack_hit")), SoundSource.HOSTILE, (float) 1, (float) RandomSoundVarAProcedure.execute(), false);
+					_level.playLocalSound(rx, ry, rz, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_whack_hit")), SoundSource.HOSTILE, 1, (float) RandomSoundVarAProcedure.execute(), false);
 				}
 			}
 			if (target instanceof Mob _entity && source instanceof LivingEntity _ent)

@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -25,7 +24,7 @@ public class RefiningWashProcedure {
 			return;
 		ItemStack target = ItemStack.EMPTY;
 		boolean destroy = false;
-		target = (entity instanceof Player _plrCldRes3 && _plrCldRes3.containerMenu instanceof RxeyAModMenus.MenuAccessor _menu2 ? _menu2.getSlots().get((int) 0).getItem() : ItemStack.EMPTY).copy();
+		target = (entity instanceof Player _plrCldRes3 && _plrCldRes3.containerMenu instanceof RxeyAModMenus.MenuAccessor _menu2 ? _menu2.getSlots().get(0).getItem() : ItemStack.EMPTY).copy();
 		if (!world.isClientSide()) {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide())
@@ -43,7 +42,7 @@ public class RefiningWashProcedure {
 					&& target.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("scrub") == 5) {
 				if (entity instanceof Player _player && _player.containerMenu instanceof RxeyAModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(RxeyAModItems.PURE_COAL.get()).copy();
-					_setstack.setCount((int) getAmountInGUISlot(entity, (int) 0));
+					_setstack.setCount(getAmountInGUISlot(entity, 0));
 					_menu.getSlots().get(0).set(_setstack);
 					_player.containerMenu.broadcastChanges();
 				}
@@ -67,7 +66,7 @@ public class RefiningWashProcedure {
 					&& target.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("scrub") == 5) {
 				if (entity instanceof Player _player && _player.containerMenu instanceof RxeyAModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(RxeyAModItems.COMPACT_COAL.get()).copy();
-					_setstack.setCount((int) getAmountInGUISlot(entity, (int) 0));
+					_setstack.setCount(getAmountInGUISlot(entity, 0));
 					_menu.getSlots().get(0).set(_setstack);
 					_player.containerMenu.broadcastChanges();
 				}

@@ -13,13 +13,13 @@ public class RifleInterfaceTickProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof Player _plr && _plr.containerMenu instanceof RxeyAModMenus.MenuAccessor menuAccessor ? menuAccessor.getMenuState(2, "reload", 0d).doubleValue() : 0) == 10) {
+		if ((entity instanceof Player _plr && _plr.containerMenu instanceof RxeyAModMenus.MenuAccessor menuAccessor ? menuAccessor.getMenuState(2, "reload", 0.0) : 0.0) == 10) {
 			{
 				String _tagName = "gunState";
 				double _tagValue = 0;
 				CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY, tag -> tag.putDouble(_tagName, _tagValue));
 			}
-		} else if ((entity instanceof Player _plr && _plr.containerMenu instanceof RxeyAModMenus.MenuAccessor menuAccessor ? menuAccessor.getMenuState(2, "reload", 0d).doubleValue() : 0) == 0) {
+		} else if ((entity instanceof Player _plr && _plr.containerMenu instanceof RxeyAModMenus.MenuAccessor menuAccessor ? menuAccessor.getMenuState(2, "reload", 0.0) : 0.0) == 0) {
 			{
 				String _tagName = "gunState";
 				double _tagValue = 1;

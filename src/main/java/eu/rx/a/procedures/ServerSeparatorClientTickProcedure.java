@@ -3,10 +3,8 @@ package eu.rx.a.procedures;
 import eu.rx.a.init.RxeyAModParticleTypes;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -23,15 +21,15 @@ public class ServerSeparatorClientTickProcedure {
 				xs = Math.random();
 				zs = Rand50Procedure.execute() ? -0.05 : 1.05;
 			}
-			world.addParticle((SimpleParticleType) (RxeyAModParticleTypes.RED_SPARK.get()), x + xs, y + Math.random(), z + zs, 0, 0, 0);
+			world.addParticle(RxeyAModParticleTypes.RED_SPARK.get(), x + xs, y + Math.random(), z + zs, 0, 0, 0);
 		}
 		if (Math.random() < 0.05) {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
-					_level.playSound(null, BlockPos.containing(x + 0.5, y + 0.5, z + 0.5), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.beacon.ambient")), SoundSource.BLOCKS, (float) 0.3,
+					_level.playSound(null, BlockPos.containing(x + 0.5, y + 0.5, z + 0.5), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.beacon.ambient")), SoundSource.BLOCKS, (float) 0.3,
 							(float) RandomSoundVarAProcedure.execute());
 				} else {
-					_level.playLocalSound((x + 0.5), (y + 0.5), (z + 0.5), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.beacon.ambient")), SoundSource.BLOCKS, (float) 0.3,
+					_level.playLocalSound((x + 0.5), (y + 0.5), (z + 0.5), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.beacon.ambient")), SoundSource.BLOCKS, (float) 0.3,
 							(float) RandomSoundVarAProcedure.execute(), false);
 				}
 			}

@@ -3,7 +3,6 @@ package eu.rx.a.procedures;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -13,10 +12,10 @@ public class SfxRocksProcedure {
 		if (Math.random() < 0.05) {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
-					_level.playSound(null, BlockPos.containing(x + 0.5, y + 0.5, z + 0.5), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.pointed_dripstone.fall")), SoundSource.AMBIENT, (float) 0.4,
+					_level.playSound(null, BlockPos.containing(x + 0.5, y + 0.5, z + 0.5), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.pointed_dripstone.fall")), SoundSource.AMBIENT, (float) 0.4,
 							(float) RandomSoundVarAProcedure.execute());
 				} else {
-					_level.playLocalSound((x + 0.5), (y + 0.5), (z + 0.5), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.pointed_dripstone.fall")), SoundSource.AMBIENT, (float) 0.4,
+					_level.playLocalSound((x + 0.5), (y + 0.5), (z + 0.5), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.pointed_dripstone.fall")), SoundSource.AMBIENT, (float) 0.4,
 							(float) RandomSoundVarAProcedure.execute(), false);
 				}
 			}

@@ -2,7 +2,6 @@ package eu.rx.a.procedures;
 
 import eu.rx.a.init.RxeyAModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.level.LevelAccessor;
 
 public class SnowTickProcedure {
@@ -23,7 +22,7 @@ public class SnowTickProcedure {
 			xc = 12 + Math.random() * 10;
 			yc = 10 + Math.random() * 6;
 			zc = 12 + Math.random() * 10;
-			world.addParticle((SimpleParticleType) (RxeyAModParticleTypes.SNOWFLAKE.get()), x + xc, y + yc, z + zc, (Math.random() * -1.2 + -0.4), (Math.random() * -0.6 + -0.4), (Math.random() * -1.2 + -0.4));
+			world.addParticle(RxeyAModParticleTypes.SNOWFLAKE.get(), x + xc, y + yc, z + zc, (Math.random() * -1.2 + -0.4), (Math.random() * -0.6 + -0.4), (Math.random() * -1.2 + -0.4));
 		}
 	}
 }

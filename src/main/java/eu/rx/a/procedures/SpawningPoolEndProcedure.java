@@ -7,7 +7,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -34,11 +33,11 @@ public class SpawningPoolEndProcedure {
 		extra = Math.ceil(Math.random() * 10);
 		if (wEndling > extra) {
 			if (world instanceof ServerLevel _level)
-				((EntityType<?>) RxeyAModEntities.ENDLING.get()).spawn(_level, BlockPos.containing(x, y + 1, z), MobSpawnType.MOB_SUMMONED);
+				RxeyAModEntities.ENDLING.get().spawn(_level, BlockPos.containing(x, y + 1, z), MobSpawnType.MOB_SUMMONED);
 		}
 		if (wEndFlora > extra) {
 			if (world instanceof ServerLevel _level)
-				((EntityType<?>) RxeyAModEntities.END_FLORA.get()).spawn(_level, BlockPos.containing(x, y + 1, z), MobSpawnType.MOB_SUMMONED);
+				RxeyAModEntities.END_FLORA.get().spawn(_level, BlockPos.containing(x, y + 1, z), MobSpawnType.MOB_SUMMONED);
 		}
 	}
 }
