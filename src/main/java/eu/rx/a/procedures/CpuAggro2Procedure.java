@@ -2,7 +2,6 @@ package eu.rx.a.procedures;
 
 import eu.rx.a.entity.DncfDroneEntity;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -19,19 +18,17 @@ public class CpuAggro2Procedure {
 		double _rvY = 0;
 		double _rvZ = 0;
 		double _range = 0;
-		double _lit = 0;
 		double friendly = 0;
 		_range = 1;
-		for (int index0 = 0; index0 < (int) (4); index0++) {
+		for (int index0 = 0; index0 < 4; index0++) {
 			_rvX = x + _range * entity.getLookAngle().x;
 			_rvY = y + _range * entity.getLookAngle().y;
 			_rvZ = z + _range * entity.getLookAngle().z;
-			_lit = world.getMaxLocalRawBrightness(BlockPos.containing(_rvX, _rvY, _rvZ));
 			Vec3 _center = new Vec3(_rvX, _rvY, _rvZ);
 			for (Entity entityiterator : world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(_range / 2), e -> true).stream()
 					.sorted((entity1, entity2) -> Double.compare(entity1.distanceToSqr(_center), entity2.distanceToSqr(_center))).toList()) {
-				if (entityiterator instanceof Player && entity instanceof Mob target && entityiterator instanceof LivingEntity targetEntity) {
-					target.setTarget(targetEntity);
+				if (entityiterator instanceof Player && entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent) {
+					_entity.setTarget(_ent);
 				}
 				if (entityiterator instanceof DncfDroneEntity) {
 					friendly += 1;

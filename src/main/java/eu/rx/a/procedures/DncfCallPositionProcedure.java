@@ -10,7 +10,6 @@ public class DncfCallPositionProcedure {
 		if (entity == null)
 			return;
 		double fx = 0;
-		double fy = 0;
 		double fz = 0;
 		String C = "";
 		String S = "";
@@ -26,7 +25,6 @@ public class DncfCallPositionProcedure {
 			R = "-";
 		}
 		fx = Math.abs(x);
-		fy = y + entity.getBbHeight() - 0.25;
 		fz = Math.abs(z);
 		// coordinates are sent in base 6
 		String x1 = Integer.toString((int) (fx), 6);

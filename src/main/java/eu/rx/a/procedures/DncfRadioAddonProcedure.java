@@ -21,10 +21,7 @@ public class DncfRadioAddonProcedure {
 		if (entity == null)
 			return;
 		if (entity.getPersistentData().getDouble("yapcd") > 0) {
-			{
-				double _setval = entity.getPersistentData().getDouble("yapcd") - 1;
-				entity.getPersistentData().putDouble("yapcd", _setval);
-			}
+			entity.getPersistentData().putDouble("yapcd", entity.getPersistentData().getDouble("yapcd") - 1);
 			return;
 		}
 		if (Mth.nextInt(RandomSource.create(), 1, 200) != 1) {
@@ -32,26 +29,14 @@ public class DncfRadioAddonProcedure {
 		}
 		if (!((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) != null)) {
 			if (entity.getPersistentData().getBoolean("targetFound")) {
-				{
-					double _setval = 200;
-					entity.getPersistentData().putDouble("yapcd", _setval);
-				}
+				entity.getPersistentData().putDouble("yapcd", 200);
 				entity.getPersistentData().putBoolean("targetFound", false);
-				{
-					String _setval = "5!=";
-					entity.getPersistentData().putString("radioline", _setval);
-				}
+				entity.getPersistentData().putString("radioline", "5!=");
 				return;
 			} else if (entity.getPersistentData().getBoolean("targetMemory")) {
-				{
-					double _setval = 200;
-					entity.getPersistentData().putDouble("yapcd", _setval);
-				}
+				entity.getPersistentData().putDouble("yapcd", 200);
 				entity.getPersistentData().putBoolean("targetMemory", false);
-				{
-					String _setval = "5?!";
-					entity.getPersistentData().putString("radioline", _setval);
-				}
+				entity.getPersistentData().putString("radioline", "5?!");
 				{
 					final Vec3 _center = new Vec3(x, y, z);
 					List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(18), e -> true).stream()
@@ -63,15 +48,9 @@ public class DncfRadioAddonProcedure {
 								RxeyAMod.queueServerWork(Mth.nextInt(RandomSource.create(), 20, 600), () -> {
 									if (entityiterator != null) {
 										if (!((entityiterator instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) != null)) {
-											{
-												String _setval = "=";
-												entityiterator.getPersistentData().putString("radioline", _setval);
-											}
+											entityiterator.getPersistentData().putString("radioline", "=");
 										} else {
-											{
-												String _setval = "+9";
-												entityiterator.getPersistentData().putString("radioline", _setval);
-											}
+											entityiterator.getPersistentData().putString("radioline", "+9");
 										}
 									}
 								});
@@ -81,24 +60,15 @@ public class DncfRadioAddonProcedure {
 				}
 			}
 			if (Math.random() < 0.01) {
-				{
-					double _setval = 200;
-					entity.getPersistentData().putDouble("yapcd", _setval);
-				}
+				entity.getPersistentData().putDouble("yapcd", 200);
 				DncfCallPositionProcedure.execute(x, y, z, entity);
 			}
 		} else {
-			{
-				double _setval = 100;
-				entity.getPersistentData().putDouble("yapcd", _setval);
-			}
+			entity.getPersistentData().putDouble("yapcd", 100);
 			if (!entity.getPersistentData().getBoolean("targetFound")) {
 				entity.getPersistentData().putBoolean("targetFound", true);
 				entity.getPersistentData().putBoolean("targetMemory", true);
-				{
-					String _setval = "95?L";
-					entity.getPersistentData().putString("radioline", _setval);
-				}
+				entity.getPersistentData().putString("radioline", "95?L");
 			}
 		}
 	}

@@ -30,13 +30,10 @@ public class FlavourTextProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, BlockState blockstate, Entity entity) {
 		if (entity == null)
 			return;
-		String _icon = "";
 		String _content = "";
-		_icon = "sprite_tablet";
-		_content = "";
 		{
 			RxeyAModVariables.PlayerVariables _vars = entity.getData(RxeyAModVariables.PLAYER_VARIABLES);
-			_vars.pCharaIcon = _icon;
+			_vars.pCharaIcon = "sprite_tablet";
 			_vars.markSyncDirty();
 		}
 		if (world.isClientSide() == false)

@@ -6,8 +6,6 @@ public class GetTickProcedure {
 	public static double execute(Entity entity) {
 		if (entity == null)
 			return 0;
-		Entity echo = null;
-		echo = entity;
 		return entity.tickCount;
 	}
 }

@@ -4,8 +4,6 @@ import net.minecraft.world.item.ItemStack;
 
 public class IsItemInfinityProcedure {
 	public static boolean execute(ItemStack itemstack) {
-		ItemStack ItemLocal = ItemStack.EMPTY;
-		ItemLocal = (itemstack).copy();
-		return ItemLocal.getItem().builtInRegistryHolder().key().location().getNamespace().equals("rxey_a");
+		return itemstack.getItem().builtInRegistryHolder().key().location().getNamespace().equals("rxey_a");
 	}
 }

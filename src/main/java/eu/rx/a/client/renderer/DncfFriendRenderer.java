@@ -7,7 +7,6 @@ import eu.rx.a.procedures.DncfFriendIsTransparentProcedure;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 public class DncfFriendRenderer extends MobRenderer<DncfFriendEntity, Modelroxy_dncf_soldier_mesh<DncfFriendEntity>> {
 	private final ResourceLocation entityTexture = ResourceLocation.parse("rxey_a:textures/entities/roxy_dncf_soldier_mesh.png");
@@ -23,10 +22,6 @@ public class DncfFriendRenderer extends MobRenderer<DncfFriendEntity, Modelroxy_
 
 	@Override
 	protected boolean isBodyVisible(DncfFriendEntity entity) {
-		Level _level = entity.level();
-		double _taskX = entity.getX();
-		double _taskY = entity.getY();
-		double _taskZ = entity.getZ();
 		return !DncfFriendIsTransparentProcedure.execute(entity);
 	}
 }

@@ -18,7 +18,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 public class DncfSoldierRenderer extends MobRenderer<DncfSoldierEntity, Modelroxy_dncf_soldier<DncfSoldierEntity>> {
 	private final ResourceLocation entityTexture = ResourceLocation.parse("rxey_a:textures/entities/roxy_dncf_soldier.png");
@@ -39,10 +38,6 @@ public class DncfSoldierRenderer extends MobRenderer<DncfSoldierEntity, Modelrox
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, DncfSoldierEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level _level = entity.level();
-				double _taskX = entity.getX();
-				double _taskY = entity.getY();
-				double _taskZ = entity.getZ();
 				if (IsFiringFlashProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, light, OverlayTexture.NO_OVERLAY);
