@@ -32,7 +32,6 @@ public class CameraTiltProcedure {
 		ClientLevel world = Minecraft.getInstance().level;
 		Entity entity = provider.getCamera().getEntity();
 		if (world != null && entity != null) {
-			entity.getPosition((float) provider.getPartialTick());
 			execute(provider, entity);
 		}
 	}
@@ -50,21 +49,21 @@ public class CameraTiltProcedure {
 			return;
 		if (entity.level().dimension() != ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("rxey_a:pre_singularity")))
 			return;
-		if (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_KP_6) == 1) {
-			setAngles((float) (entity.getYRot()), (float) (entity.getXRot()), (float) (15));
+		if (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_KP_6) == GLFW.GLFW_PRESS) {
+			setAngles(entity.getYRot(), entity.getXRot(), 15);
 			return;
 		} else {
-			if (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_KP_4) == 1) {
-				setAngles((float) (entity.getYRot()), (float) (entity.getXRot()), (float) (-15));
+			if (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_KP_4) == GLFW.GLFW_PRESS) {
+				setAngles(entity.getYRot(), entity.getXRot(), -15);
 				return;
 			} else {
-				if (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_KP_2) == 1) {
-					setAngles((float) (entity.getYRot() + 180), (float) (entity.getXRot()), (float) (0));
+				if (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_KP_2) == GLFW.GLFW_PRESS) {
+					setAngles(entity.getYRot() + 180, entity.getXRot(), 0);
 					return;
 				}
 			}
 		}
-		tiltRotSd = (double) (entity.getLookAngle().x * entity.getDeltaMovement().z() - entity.getLookAngle().z * entity.getDeltaMovement().x());
+		tiltRotSd = entity.getLookAngle().x * entity.getDeltaMovement().z() - entity.getLookAngle().z * entity.getDeltaMovement().x();
 		tiltRotSd = tiltRotSd * 4;
 		if (entity.isShiftKeyDown()) {
 			tiltRotSd = tiltRotSd * 2;
@@ -72,6 +71,6 @@ public class CameraTiltProcedure {
 		if (!entity.isNoGravity()) {
 			tiltRotFw = -0.5 * entity.getDeltaMovement().y();
 		}
-		setAngles((float) (entity.getYRot()), (float) (entity.getXRot() + tiltRotFw), (float) (tiltRotSd));
+		setAngles(entity.getYRot(), (float) (entity.getXRot() + tiltRotFw), (float) (tiltRotSd));
 	}
 }

@@ -24,7 +24,7 @@ public class CpuAggroProcedure {
 		double _lit = 0;
 		double friendly = 0;
 		_range = 3;
-		for (int index0 = 0; index0 < (int) (4); index0++) {
+		for (int index0 = 0; index0 < 4; index0++) {
 			_rvX = x + _range * entity.getLookAngle().x;
 			_rvY = y + _range * entity.getLookAngle().y;
 			_rvZ = z + _range * entity.getLookAngle().z;
@@ -38,8 +38,8 @@ public class CpuAggroProcedure {
 							|| (_range == 10.125 && _lit < 8 && (((entityiterator instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)).getItem() != RxeyAModItems.TORCH.get()))) {
 						continue;
 					}
-					if (entity instanceof Mob target && entityiterator instanceof LivingEntity targetEntity) {
-						target.setTarget(targetEntity);
+					if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent) {
+						_entity.setTarget(_ent);
 					}
 				}
 				if (entityiterator instanceof DncfDroneEntity) {

@@ -8,14 +8,12 @@ import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -32,7 +30,7 @@ public class CpuDynamicMoveProcedure {
 		double index = 0;
 		double magnitude = 0;
 		double mx = 0;
-		double my = 0;
+		double mz = 0;
 		boolean gotDamaged = false;
 		if ((entity instanceof Mob _mobEntity ? _mobEntity.getTarget() : null) != null) {
 			entity.lookAt(EntityAnchorArgument.Anchor.EYES,
@@ -104,15 +102,15 @@ public class CpuDynamicMoveProcedure {
 			entity.getPersistentData().putDouble("edge", 0);
 		}
 		index = entity.getPersistentData().getDouble("axis") - 1;
-		angle = index * 0.785398163397448309615660845819875721;
+		angle = index * (Math.PI / 4);
 		magnitude = gotDamaged ? 0.12 : 0.08;
 		mx = Math.cos(angle) * magnitude;
-		my = Math.sin(angle) * magnitude;
-		entity.push(mx, 0, my);
+		mz = Math.sin(angle) * magnitude;
+		entity.push(mx, 0, mz);
 		{
 			Entity _ent = entity;
 			_ent.setYRot((float) (index * 45 - 90 + entity.getPersistentData().getDouble("realEdge")));
-			_ent.setXRot((float) (0));
+			_ent.setXRot(0);
 			_ent.setYBodyRot(_ent.getYRot());
 			_ent.setYHeadRot(_ent.getYRot());
 			_ent.yRotO = _ent.getYRot();
@@ -123,7 +121,7 @@ public class CpuDynamicMoveProcedure {
 			}
 		}
 		double _rvX = x + mx * 8;
-		double _rvZ = z + my * 8;
+		double _rvZ = z + mz * 8;
 		if (!CpuSimpleValidProcedure.execute(world, _rvX, y, _rvZ) && !CpuSimpleValidProcedure.execute(world, _rvX, y + 1, _rvZ) && !CpuSimpleValidProcedure.execute(world, _rvX, y - 1, _rvZ)) {
 			if (entity.getPersistentData().getBoolean("axisFlip")) {
 				if (entity.getPersistentData().getDouble("axis") == 8) {

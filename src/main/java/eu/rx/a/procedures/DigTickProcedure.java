@@ -31,15 +31,14 @@ public class DigTickProcedure {
 		double j = 0;
 		double k = 0;
 		double dig = 0;
-		boolean works = false;
 		if (world.isClientSide())
 			return;
 		xt = entity.level().clip(new ClipContext(entity.getEyePosition(1f), entity.getEyePosition(1f).add(entity.getViewVector(1f).scale(5)), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entity)).getBlockPos().getX();
 		yt = entity.level().clip(new ClipContext(entity.getEyePosition(1f), entity.getEyePosition(1f).add(entity.getViewVector(1f).scale(5)), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entity)).getBlockPos().getY();
 		zt = entity.level().clip(new ClipContext(entity.getEyePosition(1f), entity.getEyePosition(1f).add(entity.getViewVector(1f).scale(5)), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entity)).getBlockPos().getZ();
 		trace = world.getBlockState(BlockPos.containing(xt, yt, zt));
-		if ((entity.getData(RxeyAModVariables.PLAYER_VARIABLES).pIsDigging) && (((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getDamageValue() != ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getMaxDamage()))) {
-			if (!((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("rxey:dig"))))) {
+		if ((entity.getData(RxeyAModVariables.PLAYER_VARIABLES).pIsDigging) && (((entity instanceof LivingEntity _livEnt) ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDamageValue() != ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getMaxDamage()))) {
+			if (!((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("rxey:dig"))))) {
 				{
 					boolean _setval = false;
 					entity.getData(RxeyAModVariables.PLAYER_VARIABLES).pIsDigging = _setval;
@@ -47,7 +46,7 @@ public class DigTickProcedure {
 				}
 			}
 			dig = (entity.getData(RxeyAModVariables.PLAYER_VARIABLES).pDig);
-			if (trace.is(BlockTags.create(ResourceLocation.parse("minecraft:mineable/shovel"))) && (entity instanceof LivingEntity _entGetArmor0 ? _entGetArmor0.getMainHandItem() : ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("rxey:dig/shovel"))) || trace.is(BlockTags.create(ResourceLocation.parse("minecraft:mineable/pickaxe"))) && (entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.getMainHandItem() : ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("rxey:dig/pickaxe")))) {
+			if (trace.is(BlockTags.create(ResourceLocation.parse("minecraft:mineable/shovel"))) && (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("rxey:dig/shovel"))) || trace.is(BlockTags.create(ResourceLocation.parse("minecraft:mineable/pickaxe"))) && (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("rxey:dig/pickaxe")))) {
 				if (dig == 7) {
 					world.levelEvent(2001, BlockPos.containing(xt, yt, zt), Block.getId(trace));
 					if (world instanceof Level _level) {
@@ -69,14 +68,14 @@ public class DigTickProcedure {
 							for (int index1 = 0; index1 < 5; index1++) {
 								k = -2;
 								for (int index2 = 0; index2 < 5; index2++) {
-									if (world.getBlockState(BlockPos.containing(xt + i, yt + j, zt + k)).is(BlockTags.create(ResourceLocation.parse("minecraft:mineable/shovel"))) && (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("rxey:dig/shovel"))) || world.getBlockState(BlockPos.containing(xt + i, yt + j, zt + k)).is(BlockTags.create(ResourceLocation.parse("minecraft:mineable/pickaxe"))) && (entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.getMainHandItem() : ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("rxey:dig/pickaxe")))) {
+									if (world.getBlockState(BlockPos.containing(xt + i, yt + j, zt + k)).is(BlockTags.create(ResourceLocation.parse("minecraft:mineable/shovel"))) && (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("rxey:dig/shovel"))) || world.getBlockState(BlockPos.containing(xt + i, yt + j, zt + k)).is(BlockTags.create(ResourceLocation.parse("minecraft:mineable/pickaxe"))) && (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("rxey:dig/pickaxe")))) {
 										world.levelEvent(2001, BlockPos.containing(xt + i, yt + j, zt + k), Block.getId(world.getBlockState(BlockPos.containing(xt + i, yt + j, zt + k))));
 										{
 											BlockPos _pos = BlockPos.containing(xt + i, yt + j, zt + k);
 											Block.dropResources(world.getBlockState(_pos), world, BlockPos.containing(xt + i, yt + j, zt + k), null);
 											world.destroyBlock(_pos, false);
 											if (world instanceof ServerLevel _level)
-												(entity instanceof LivingEntity _entGetArmor4 ? _entGetArmor4.getMainHandItem() : ItemStack.EMPTY)
+												(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
 														.hurtAndBreak(1, _level, null, _stkprov -> {
 														});
 										}
@@ -94,7 +93,7 @@ public class DigTickProcedure {
 							Block.dropResources(world.getBlockState(_pos), world, BlockPos.containing(xt, yt, zt), null);
 							world.destroyBlock(_pos, false);
 							if (world instanceof ServerLevel _level)
-								(entity instanceof LivingEntity _entGetArmor4 ? _entGetArmor4.getMainHandItem() : ItemStack.EMPTY)
+								(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
 										.hurtAndBreak(1, _level, null, _stkprov -> {
 										});
 						}

@@ -10,6 +10,6 @@ public class DisplayTemperatureConditionProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (IsOverProcedure.execute(entity) && (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getItem() == RxeyAModItems.SCANNER.get());
+		return (IsOverProcedure.execute(entity) && (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == RxeyAModItems.SCANNER.get());
 	}
 }

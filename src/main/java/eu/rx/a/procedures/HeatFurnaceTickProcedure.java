@@ -14,7 +14,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -38,7 +37,7 @@ public class HeatFurnaceTickProcedure {
 		BlockState GetB = Blocks.AIR.defaultBlockState();
 		boolean IsTrue = false;
 		double Fuel = 0;
-		double HelperIdea = 0;
+		double HeatLevel = 0;
 		double SX = 0;
 		double SY = 0;
 		double SZ = 0;
@@ -47,7 +46,6 @@ public class HeatFurnaceTickProcedure {
 		double RefZ = 0;
 		double Use = 0;
 		double FuelSNBT = 0;
-		double SXS = 0;
 		double Insulation = 0;
 		double EP = 0;
 		if (world.isClientSide())
@@ -70,7 +68,6 @@ public class HeatFurnaceTickProcedure {
 			for (int index1 = 0; index1 < 10; index1++) {
 				SZ = -16;
 				for (int index2 = 0; index2 < 32; index2++) {
-					SXS = SXS + 1;
 					RefX = x + SX;
 					RefY = y + SY;
 					RefZ = z + SZ;
@@ -134,20 +131,20 @@ public class HeatFurnaceTickProcedure {
 				}
 			}
 		}
-		HelperIdea = 0;
+		HeatLevel = 0;
 		if (IsTrue) {
 			if (world instanceof ServerLevel _level)
 				_level.sendParticles(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, x + 0.5, y + 0.5, z + 0.5, 4, 0, 0, 0, 0.02);
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),
-							(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_furnace_loop_a")), SoundSource.BLOCKS, (float) 1, (float) 0.6);
+							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_furnace_loop_a")), SoundSource.BLOCKS, 1, (float) 0.6);
 				} else {
-					_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_furnace_loop_a")), SoundSource.BLOCKS, (float) 1, (float) 0.6, false);
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_furnace_loop_a")), SoundSource.BLOCKS, 1, (float) 0.6, false);
 				}
 			}
-			HelperIdea = getBlockNBTNumber(world, BlockPos.containing(x, y, z), "heat");
-			Use = Use + Math.pow(Math.max(HelperIdea / 4.0, 1), 2);
+			HeatLevel = getBlockNBTNumber(world, BlockPos.containing(x, y, z), "heat");
+			Use = Use + Math.pow(Math.max(HeatLevel / 4.0, 1), 2);
 			Use = Use / 2.0;
 			if (EP == 1) {
 				Use = Use * 0.9;
@@ -168,16 +165,16 @@ public class HeatFurnaceTickProcedure {
 					_level.sendBlockUpdated(_bp, _bs, _bs, 3);
 			}
 		}
-		HelperIdea = HelperIdea + Math.floor(Insulation / 50.0);
+		HeatLevel = HeatLevel + Math.floor(Insulation / 50.0);
 		Vec3 _center = new Vec3(x, y, z);
 		List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(16), e -> true).stream().sorted(Comparator.comparingDouble(_x -> _x.distanceToSqr(_center)))
 				.toList();
 		for (Entity entityiterator : _entfound) {
 			if (IsTrue && entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance(RxeyAModMobEffects.WARMTH, 100, (int) HelperIdea, true, false));
+				_entity.addEffect(new MobEffectInstance(RxeyAModMobEffects.WARMTH, 100, (int) HeatLevel, true, false));
 			if (entityiterator instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component
-						.literal("" + "§cHeat Furnace | Fuel: " + (new DecimalFormat("###.#").format(Use > 0 ? Math.max((FuelSNBT / 30.0) / Use, 0) : 0)) + " Minutes" + " | Level: " + (new DecimalFormat("####").format(HelperIdea + 1))
+						.literal("" + "§cHeat Furnace | Fuel: " + (new DecimalFormat("###.#").format(Use > 0 ? Math.max((FuelSNBT / 30.0) / Use, 0) : 0)) + " Minutes" + " | Level: " + (new DecimalFormat("####").format(HeatLevel + 1))
 								+ " | Insulation: " + (new DecimalFormat("####").format(Insulation))),
 						true);
 		}

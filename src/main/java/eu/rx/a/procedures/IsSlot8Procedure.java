@@ -4,11 +4,11 @@ import net.minecraft.client.Minecraft;
 
 public class IsSlot8Procedure {
 	public static boolean execute() {
-		double DebugNumLayerMax = 0;
-		DebugNumLayerMax = -1;
+		double LocalSlot = 0;
+		LocalSlot = -1;
 		if (Minecraft.getInstance().player != null) {
-			DebugNumLayerMax = Minecraft.getInstance().player.getInventory().selected;
+			LocalSlot = Minecraft.getInstance().player.getInventory().selected;
 		}
-		return DebugNumLayerMax == 7;
+		return LocalSlot == 7;
 	}
 }
