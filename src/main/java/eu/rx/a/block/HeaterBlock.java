@@ -62,6 +62,7 @@ public class HeaterBlock extends Block {
 		return shapes.get(state);
 	}
 
+	@Override
 	public VoxelShape getVisualShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		return Shapes.empty();
 	}

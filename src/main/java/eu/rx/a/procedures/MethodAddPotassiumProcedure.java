@@ -5,8 +5,7 @@ import eu.rx.a.network.RxeyAModVariables;
 import net.minecraft.world.entity.Entity;
 
 public class MethodAddPotassiumProcedure {
-	public static void execute(Entity entity, double
-value) {
+	public static void execute(Entity entity, double value) {
 		if (entity == null)
 			return;
 		{

@@ -60,12 +60,12 @@ public class SchnellsWindowProcedure {
 		poseStack.pushPose();
 		poseStack.mulPose(skyRenderEvent.getModelViewMatrix());
 		RenderUtils.renderCustomSkybox(skyRenderEvent, ResourceLocation.parse("rxey_a:textures/sky_mesh.png"), skytint, Math.min(1, 1));
-		poseStack.mulPose(com.mojang.math.Axis.YP.rotationDegrees((float) (entity.tickCount * 0.02 % 360)));
+		poseStack.mulPose(Axis.YP.rotationDegrees((float) (entity.tickCount * 0.02 % 360)));
 		RenderUtils.renderCustomSkybox(skyRenderEvent, ResourceLocation.parse("rxey_a:textures/sky_loop.png"), 0xFFFFFF, Math.min(0.20f, 1.0f));
 		RenderSystem.blendFuncSeparate(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
-		poseStack.mulPose(com.mojang.math.Axis.YP.rotationDegrees((float) (entity.tickCount * 0.03 % 360)));
+		poseStack.mulPose(Axis.YP.rotationDegrees((float) (entity.tickCount * 0.03 % 360)));
 		RenderUtils.renderCustomSkybox(skyRenderEvent, ResourceLocation.parse("rxey_a:textures/sky_window_2.png"), 0xFFFFFF, Math.min(0.26f, 1.0f));
-		poseStack.mulPose(com.mojang.math.Axis.YP.rotationDegrees((float) (entity.tickCount * 0.05 % 360)));
+		poseStack.mulPose(Axis.YP.rotationDegrees((float) (entity.tickCount * 0.05 % 360)));
 		RenderUtils.renderCustomSkybox(skyRenderEvent, ResourceLocation.parse("rxey_a:textures/sky_window_1.png"), 0xFFFFFF, Math.min(0.36f, 1.0f));
 		poseStack.popPose();
 	}
